@@ -1,0 +1,20 @@
+package ru.dorveto.beachpalms.pro.core.sprite;
+
+import com.a.a.an;
+import com.badlogic.gdx.a.d;
+
+import ru.dorveto.beachpalms.pro.core.Batch;
+import ru.dorveto.beachpalms.pro.core.SpriteSlot;
+import ru.dorveto.beachpalms.pro.shadow.DateStamp;
+
+/**
+ * AssetRegistry.loadAll queues each widget's assets through loadAssets on its shared manager.
+ */
+public interface Widget {
+	
+	public void loadAssets(d manager);
+	public float getOpacity();
+	public void onEnter(SpriteSlot slot, DateStamp time);
+	public void onUpdate(SpriteSlot slot, DateStamp time);
+	public void draw(Batch batch, an shader);
+}

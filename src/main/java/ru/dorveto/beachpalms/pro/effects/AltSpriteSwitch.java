@@ -1,0 +1,33 @@
+package ru.dorveto.beachpalms.pro.effects;
+
+import ru.dorveto.beachpalms.pro.core.SpriteSlot;
+import ru.dorveto.beachpalms.pro.shadow.DateStamp;
+import ru.dorveto.beachpalms.pro.core.sprite.BaseWidget;
+import ru.dorveto.beachpalms.pro.sprite.Element;
+import ru.dorveto.beachpalms.pro.screen.GameConfig;
+
+/**
+ * Переключает основной и альтернативный спрайт по флагу GameConfig.adsEnabled
+ */
+public final class AltSpriteSwitch extends BaseWidget {
+
+    private Element defaultSprite;
+    private Element altSprite;
+
+    public AltSpriteSwitch(Element defaultSprite, Element altSprite, int repeatX, int x, float sValue1, float isNotLayer0) {
+        super(defaultSprite, 754, 879, 0.22f, (float) 46.5);
+        this.altSprite = altSprite;
+        this.defaultSprite = defaultSprite;
+    }
+
+    @Override
+    public void onEnter(SpriteSlot spriteSlot, DateStamp dateStamp) {
+
+        if (GameConfig.adsEnabled) {
+            tween = altSprite;
+        } else {
+            tween = defaultSprite;
+        }
+        super.onEnter(spriteSlot, dateStamp);
+    }
+}

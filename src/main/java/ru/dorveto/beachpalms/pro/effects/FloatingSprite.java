@@ -1,0 +1,56 @@
+package ru.dorveto.beachpalms.pro.effects;
+
+import ru.dorveto.beachpalms.pro.core.GameUtils;
+import ru.dorveto.beachpalms.pro.core.SpriteSlot;
+import ru.dorveto.beachpalms.pro.shadow.DateStamp;
+import ru.dorveto.beachpalms.pro.core.sprite.BaseWidget;
+import ru.dorveto.beachpalms.pro.sprite.Element;
+import ru.dorveto.beachpalms.pro.screen.GameConfig;
+
+public final class FloatingSprite extends BaseWidget {
+    private float clampedSpeed, speedCap;
+    private float scaleFactor = 0f, angle = 0f;
+
+    public FloatingSprite(Element element, float centerX, float centerY) {
+        super(element, 0, 0, 0.01f, 4f);
+    }
+
+    @Override
+    public final void prepare(SpriteSlot slot, DateStamp stamp) {
+        // Limit the range to 30, scaling the value proportionally
+        if (stamp.sunrise > 30f) {
+            // With sunrise 60 and latitudeAngle 45 this gives 22.5 on a 0–30 scale.
+            clampedSpeed = stamp.latitudeAngle * 30f / stamp.sunrise;
+            speedCap = 30f;
+        } else {
+            clampedSpeed = stamp.latitudeAngle;
+            speedCap = stamp.sunrise;
+        }
+
+        if (stamp.sunset >= 0) startX = GameUtils.mapRange(1029f, 963f, stamp.sunset, 0f, 1f);
+        else startX = GameUtils.mapRange(963f, 1029f, stamp.sunset, 0f, -1f);
+        // clampedSpeed 30 maps to y 224 and -90 maps to 2948.
+        startY = GameUtils.mapRange(224f, 2948f, clampedSpeed, 30f, -90f);
+
+        // This centring uses the size from the previous call, because setSize is only applied
+        // further down.
+        startY -= tween.getHeight() / 2f;
+        startX -= tween.getWidth() / 2f;
+
+        // When visible the sprite grows from 0.08 to full size as clampedSpeed reaches speedCap;
+        // otherwise it shrinks from 1 to 0.29.
+        if (stamp.visible) scaleFactor = GameUtils.mapRange(0.08f, 1f, clampedSpeed, 0f, speedCap);
+        else scaleFactor = GameUtils.mapRange(1f, 0.29f, clampedSpeed, speedCap, 0f);
+
+        tween.setSize(tween.getNaturalWidth() * scaleFactor, tween.getNaturalHeight() * scaleFactor);
+        // Alpha reaches 1 once scaleFactor is 0.5.
+        tween.setAlpha(GameUtils.mapRange(0f, 1f, scaleFactor, 0f, 0.5f));
+
+        // Rotates faster while both flags are set
+        if (GameConfig.paused && GameConfig.musicEnabled) angle += slot.getRotation() * 50f;
+        else angle += slot.getRotation() * 17f;
+        // Keeps the accumulated angle below 360 in magnitude; Java's % keeps the sign.
+        angle %= 360f;
+        tween.setRotation(angle);
+    }
+}

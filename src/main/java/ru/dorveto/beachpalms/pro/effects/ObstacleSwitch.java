@@ -1,0 +1,47 @@
+package ru.dorveto.beachpalms.pro.effects;
+
+import com.badlogic.gdx.math.k;
+import ru.dorveto.beachpalms.pro.core.SpriteSlot;
+import ru.dorveto.beachpalms.pro.shadow.DateStamp;
+import ru.dorveto.beachpalms.pro.core.sprite.BaseWidget;
+import ru.dorveto.beachpalms.pro.sprite.Element;
+import ru.dorveto.beachpalms.pro.screen.GameConfig;
+
+public final class ObstacleSwitch extends BaseWidget {
+
+    private Element normalSprite;
+    private Element flagSprite;
+    private k touch;
+
+    public ObstacleSwitch(Element normalSprite, Element flagSprite, int repeatX, int x, float sValue1, float sValue2) {
+        super(normalSprite, 661, 843, 0.22f, 47f);
+        this.normalSprite = normalSprite;
+        this.flagSprite = flagSprite;
+    }
+
+    @Override
+    public void onEnter(SpriteSlot spriteSlot, DateStamp dateStamp) {
+        if (GameConfig.adsEnabled && dateStamp.minutes == 3 && !dateStamp.daylight) {
+            tween = flagSprite;
+            super.onEnter(spriteSlot, dateStamp);
+        } else {
+            tween = normalSprite;
+            GameConfig.adsEnabled = false;
+        }
+        if (dateStamp.minutes == 3 && !dateStamp.daylight) {
+            if (spriteSlot.isFlipX() && spriteSlot.getShape() != null) {
+                touch = spriteSlot.getShape();
+                layoutTo(spriteSlot);
+
+                // A touch inside the switch area toggles the flag
+                if (touch.a > x && touch.a < x + 191 &&
+                        touch.b > GameConfig.designHeight - startY - 109 &&
+                        touch.b < GameConfig.designHeight - startY) {
+                    GameConfig.adsEnabled = !GameConfig.adsEnabled;
+
+                }
+            }
+        }
+        super.onEnter(spriteSlot, dateStamp);
+    }
+}

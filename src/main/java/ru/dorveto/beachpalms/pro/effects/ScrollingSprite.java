@@ -1,0 +1,32 @@
+package ru.dorveto.beachpalms.pro.effects;
+
+import ru.dorveto.beachpalms.pro.core.SpriteSlot;
+import ru.dorveto.beachpalms.pro.shadow.DateStamp;
+import ru.dorveto.beachpalms.pro.core.sprite.BaseWidget;
+import ru.dorveto.beachpalms.pro.sprite.Element;
+import ru.dorveto.beachpalms.pro.screen.GameConfig;
+
+/**
+ * Sprite that scrolls horizontally and wraps around at the screen edges.
+ */
+public final class ScrollingSprite extends BaseWidget {
+
+    private float speed;
+
+    public ScrollingSprite(Element baseSprite, int repeatX, int x, float sValue1, float isNotLayer0, float l) {
+        super(baseSprite, repeatX, x, sValue1, isNotLayer0);
+        speed = l;
+    }
+
+    @Override
+    public void prepare(SpriteSlot spriteSlot, DateStamp dateStamp) {
+        startX += speed * spriteSlot.getRotation();
+
+        if (startX > GameConfig.designWidth) {
+            startX = -tween.getNaturalWidth();
+        }
+        if (startX < -tween.getNaturalWidth()) {
+            startX = GameConfig.designWidth;
+        }
+    }
+}

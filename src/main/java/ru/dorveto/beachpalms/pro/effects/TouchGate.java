@@ -1,0 +1,27 @@
+package ru.dorveto.beachpalms.pro.effects;
+
+import ru.dorveto.beachpalms.pro.core.GameUtils;
+import ru.dorveto.beachpalms.pro.core.SpriteSlot;
+import ru.dorveto.beachpalms.pro.shadow.DateStamp;
+import ru.dorveto.beachpalms.pro.core.sprite.BaseWidget;
+import ru.dorveto.beachpalms.pro.sprite.FrameSprite;
+
+public final class TouchGate extends BaseWidget {
+
+    public TouchGate(FrameSprite buttonSprite, int repeatX, int x, float sValue1, float l) {
+        super(buttonSprite, 700, 126, 0.01f, 6f);
+    }
+
+    @Override
+    public void onEnter(SpriteSlot spriteSlot, DateStamp dateStamp) {
+        if (!dateStamp.daylight && dateStamp.minutes == 3) {
+            active = tween.update(dateStamp, spriteSlot, 1);
+        } else if (dateStamp.daylight && dateStamp.minutes == 3) {
+            active = tween.update(dateStamp, spriteSlot, GameUtils.lerp(1, 0, dateStamp.dawn));
+        } else if (dateStamp.daylight && dateStamp.seconds == 3) {
+            active = tween.update(dateStamp, spriteSlot, GameUtils.lerp(0, 1, dateStamp.dawn));
+        } else {
+            active = false;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package ru.dorveto.beachpalms.pro.effects;
+
+import ru.dorveto.beachpalms.pro.core.SpriteSlot;
+import ru.dorveto.beachpalms.pro.shadow.DateStamp;
+import ru.dorveto.beachpalms.pro.core.sprite.BaseWidget;
+import ru.dorveto.beachpalms.pro.sprite.AnimatedTile;
+import ru.dorveto.beachpalms.pro.sprite.Element;
+import ru.dorveto.beachpalms.pro.sprite.TileLayout;
+import ru.dorveto.beachpalms.pro.screen.GameConfig;
+
+/**
+ * Shows an AnimatedTile only when GameConfig.antialias is set and a TileLayout only when it is not.
+ */
+public final class TypeGate extends BaseWidget {
+
+    public TypeGate(Element normalSprite, int normalelement, int y, float z, float yOffsetPx) {
+        super(normalSprite, normalelement, y, z, yOffsetPx);
+    }
+
+    @Override
+    public void onEnter(SpriteSlot spriteSlot, DateStamp dateStamp) {
+        if (tween instanceof AnimatedTile && !GameConfig.antialias) {
+            active = false;
+        } else if (tween instanceof TileLayout && GameConfig.antialias) {
+            active = false;
+        } else {
+            super.onEnter(spriteSlot, dateStamp);
+        }
+    }
+}

@@ -1,0 +1,137 @@
+package ru.dorveto.beachpalms.pro.effects;
+
+import com.badlogic.gdx.math.c;
+import ru.dorveto.beachpalms.pro.core.GameUtils;
+import ru.dorveto.beachpalms.pro.core.SpriteSlot;
+import ru.dorveto.beachpalms.pro.shadow.DateStamp;
+import ru.dorveto.beachpalms.pro.core.sprite.SpriteColor;
+import ru.dorveto.beachpalms.pro.sprite.Element;
+import ru.dorveto.beachpalms.pro.effects.timed.TimedEffect;
+import ru.dorveto.beachpalms.pro.screen.GameConfig;
+
+final class WobbleSprite extends TimedEffect {
+
+    private float originX, originY,
+            swayX, swayY, swayPeriodX, swayPeriodY,
+            period, centerX;
+    private long startTime, duration, currentTime;
+    private boolean isVisible;
+
+    WobbleSprite(SpawnPool spawnPool, Element normalSprite, int normalelement, int y, float lifetime) {
+        super(normalSprite, 0, 0, lifetime);
+    }
+
+    private void resetMotion(float scale) {
+        // The bigger the texture, the faster the speed
+        swayY = Math.signum(GameUtils.randomFloat(-1, 1)) *
+                GameUtils.randomFloat(3, 15) * scale;
+        swayPeriodY = GameUtils.randomFloat(2000, 10000);
+        swayX = Math.signum(GameUtils.randomFloat(-1, 1)) *
+                GameUtils.randomFloat(3, 15) * scale;
+        swayPeriodX = GameUtils.randomFloat(2000, 10000);
+
+        originX = startX;
+        originY = startY;
+
+        duration = (long) GameUtils.randomFloat(14000, 26000);
+
+        // Set the sprite size
+        tween.setSize(scale, scale);
+
+    }
+
+    @Override
+    public void applyAt(SpriteSlot spriteSlot, float x, float y) {
+
+        // Random size up to 70; the lower bound depends on the touch height
+        period = 1 / GameUtils.randomFloat(1 / 70f,
+                1 / GameUtils.mapRange(10, GameUtils.mapRange(10, 70, 1, 0.6f, 5), y, 0.16f *
+                        GameConfig.designHeight, 0));
+
+        spacing = GameUtils.mapRange(0.6f, 5, period, 10, 70);
+
+        startX = x - period / 2 - (GameConfig.screenWidth / 2 -
+                GameConfig.designWidth / 2 +
+                spriteSlot.getX() * spacing +
+                spriteSlot.getY() * GameConfig.scrollSpeed *
+                        (GameConfig.shadowAlpha + (1f - spacing) *
+                                (1f - GameConfig.shadowAlpha)));
+        startY = GameConfig.designHeight - y - period / 2;
+
+        startTime = System.currentTimeMillis();
+
+        resetMotion(period);
+
+    }
+
+    @Override
+    public void applyTo(SpriteSlot spriteSlot, DateStamp dateStamp, SpriteColor color) {
+        if (color.getAlpha() < 1) {
+            active = false;
+        } else {
+            onEnter(spriteSlot, dateStamp);
+            tween.setAlpha(color.getAlpha());
+        }
+    }
+
+    @Override
+    public void onUpdate(SpriteSlot spriteSlot, DateStamp dateStamp) {
+        currentTime = System.currentTimeMillis();
+
+        // Sway around the origin
+        startX = originX + swayX * c.a(
+                (float) ((currentTime - startTime) / swayPeriodX));
+        startY = originY + swayY * c.a(
+                (float) ((currentTime - startTime) / swayPeriodY));
+
+        // Loop horizontally
+        centerX = startX + GameConfig.screenWidth / 2 - GameConfig.designWidth / 2 +
+                spriteSlot.getX() * spacing +
+                spriteSlot.getY() * GameConfig.scrollSpeed *
+                        (GameConfig.shadowAlpha + (1f - spacing) * (1f - GameConfig.shadowAlpha));
+        if (centerX > GameConfig.designWidth) {
+            startX -= GameConfig.designWidth;
+        }
+        if (centerX < -period) {
+            startX += GameConfig.designWidth;
+        }
+
+        // Twinkle - set visibility
+        isVisible = (float) (currentTime - startTime) / swayPeriodX % 1 < 0.5f;
+
+        if (isVisible) {
+            tween.setColor(1, 1, 1);
+            tween.setAlpha(0.8f);
+
+        } else {
+            tween.setColor(0.2f, 0.2f, 0.2f);
+            tween.setAlpha(0.2f);
+        }
+
+        super.onUpdate(spriteSlot, dateStamp);
+
+    }
+
+    @Override
+    public boolean isFinished() {
+        return (currentTime - startTime <= duration);
+
+    }
+
+    @Override
+    public void reset() {
+        // Random size between 10 and 70
+        period = 1 / GameUtils.randomFloat(1f / 70f, 1f / 10f);
+        spacing = GameUtils.mapRange(0.6f, 5, period, 10, 70);
+
+        startX = GameUtils.randomFloat(-period, GameConfig.designWidth);
+        startY = GameUtils.randomFloat(GameConfig.designHeight * 0.7f, GameConfig.designHeight + period) -
+                GameUtils.mapRange(0, 0.16f * GameConfig.designHeight,
+                        period, GameUtils.mapRange(10, 70, 1, 0.6f, 5), 10);
+
+        startTime = System.currentTimeMillis() - GameUtils.randomInt(0, 2000);
+
+        resetMotion(period);
+
+    }
+}

@@ -1,0 +1,112 @@
+package ru.dorveto.beachpalms.pro.effects.timed;
+
+import com.a.a.an;
+import com.badlogic.gdx.utils.a_2;
+import com.badlogic.gdx.utils.ba;
+
+import java.util.Iterator;
+
+import ru.dorveto.beachpalms.pro.core.Batch;
+import ru.dorveto.beachpalms.pro.core.GameUtils;
+import ru.dorveto.beachpalms.pro.core.SpriteSlot;
+import ru.dorveto.beachpalms.pro.shadow.DateStamp;
+import ru.dorveto.beachpalms.pro.core.sprite.ColorTween;
+import ru.dorveto.beachpalms.pro.core.sprite.SpriteColor;
+import ru.dorveto.beachpalms.pro.core.sprite.Widget;
+
+/**
+ * Group of pooled effects that share one colour, computed in onEnter.
+ */
+public abstract class EffectGroup implements Widget {
+  protected a_2 effects;
+  protected ba pool;
+  private ColorTween[] layers;
+  private SpriteColor buffer;
+  private float duration;
+  private boolean active = true;
+  public abstract void updateLayers(SpriteSlot slot, DateStamp stamp);
+  /**
+   * At night the minutes layer is used. In daylight the minutes and seconds layers are blended by
+   * dawn. If one layer is missing, the other fades by dawn instead: at dawn 0.25, a lone minutes
+   * layer keeps 0.75 alpha and a lone seconds layer gets 0.25. With no usable layer the group goes
+   * inactive until the next onEnter.
+   */
+  public final void onEnter(SpriteSlot slot, DateStamp stamp) {
+    active = true;
+    if(!stamp.daylight) {
+      if(layers[stamp.minutes] != null) {
+        buffer.set(layers[stamp.minutes].interpolate(stamp.sunAngle));
+      } else active = false;
+    } else {
+      if(layers[stamp.minutes] != null && layers[stamp.seconds] != null) {
+        buffer.lerp(stamp.dawn, layers[stamp.minutes].interpolate(stamp.sunAngle),
+                                layers[stamp.seconds].interpolate(stamp.sunShift));
+      } else {
+        if(layers[stamp.minutes] != null && layers[stamp.seconds] == null) {
+          buffer.set(layers[stamp.minutes].interpolate(stamp.sunAngle));
+          buffer.setAlpha(buffer.getAlpha() * GameUtils.lerp(1.0f, 0.0f, stamp.dawn));
+        } else {
+          if(layers[stamp.minutes] == null && layers[stamp.seconds] != null) {
+            buffer.set(layers[stamp.seconds].interpolate(stamp.sunShift));
+            buffer.setAlpha(buffer.getAlpha() * GameUtils.lerp(0.0f, 1.0f, stamp.dawn));
+          } else active = false;
+        }
+      }
+    }
+    if(!active) return;
+    for(TimedEffect g: (Iterable<TimedEffect>) effects) g.applyTo(slot, stamp, buffer);
+  }
+  public final void onUpdate(SpriteSlot slot, DateStamp stamp) {
+    if(!active) return;
+    updateLayers(slot, stamp);
+    final a_2 effects = this.effects;
+    // The list is changed only under its own lock, the same lock the spawn methods take.
+    synchronized (effects) {
+      Iterator<TimedEffect> iter = effects.iterator();
+      while(iter.hasNext()) {
+        final TimedEffect g = iter.next();
+        g.onUpdate(slot, stamp);
+        if(!g.isFinished()) {
+          // The effect goes back to the pool before it leaves the list.
+          pool.a(g);
+          iter.remove();
+        }
+      }
+    }
+  }
+  public final void spawnEffects(SpriteSlot slot, DateStamp stamp, float x, float y, int count) {
+    final a_2 effects = this.effects;
+    synchronized(effects) {
+      for(int i = 0; i < count; i++) {
+        final TimedEffect e = (TimedEffect) pool.b();
+        e.applyAt(slot, x, y);
+        effects.a(e);
+      }
+    }
+  }
+  public final void spawnOne(SpriteSlot slot, DateStamp stamp, int count) {
+    final a_2 effects = this.effects;
+    synchronized(effects) {
+      for(int i = 0; i <= 0; i++) {
+        final TimedEffect e = (TimedEffect) pool.b();
+        e.reset();
+        effects.a(e);
+      }
+    }
+  }
+  /**
+   * Returns the maxOpacity given to the constructor.
+   */
+  public final float getOpacity() {
+    return duration;
+  }
+  public final void draw(Batch batch, an renderer) {
+    if(!active) return;
+    for(TimedEffect g: (Iterable<TimedEffect>) effects) g.draw(batch, renderer);
+  }
+  public EffectGroup(ColorTween[] layers, float maxOpacity) {
+    this.layers = layers;
+    duration = maxOpacity;
+    buffer = new SpriteColor();
+  }
+}

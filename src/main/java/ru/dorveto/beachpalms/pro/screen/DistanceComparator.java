@@ -1,0 +1,17 @@
+package ru.dorveto.beachpalms.pro.screen;
+
+import java.util.Comparator;
+
+import ru.dorveto.beachpalms.pro.core.sprite.Widget;
+
+public final class DistanceComparator implements Comparator {
+
+  public DistanceComparator(LoadingScreen owner) {
+  }
+
+  @Override
+  public final int compare(Object a, Object b) {
+    // The lower opacity sorts first.
+    return ((Widget) a).getOpacity() < ((Widget) b).getOpacity() ? -1 : 1;
+  }
+}

@@ -1,0 +1,53 @@
+package ru.dorveto.beachpalms.pro.screen;
+
+public final class GameConfig {
+  public static int screenWidth;
+  public static int screenHeight;
+  public static boolean fullscreen;
+  /**
+   * On resize GameScreen writes half of designHeight, 600, into the camera.
+   */
+  public static int designWidth = 1920;
+  public static int designHeight = 1200;
+  public static int shadowOriginX = 500;
+  public static int shadowOriginY = 900;
+  /**
+   * Frame cap for GameScreen. It must be above zero because 1000 is divided by it.
+   */
+  public static int targetFps = 45;
+  public static boolean paused = true;
+  public static boolean musicEnabled = true;
+  public static long idleTimeout = 20L;
+  public static boolean userIdle = false;
+  public static boolean vsync = true;
+  public static boolean showShadows = true;
+  /**
+   * Palm index used by PalmShadow while showShadows is false. It must be a valid index into the
+   * palm array.
+   */
+  public static int startMode = 1;
+  public static boolean soundOn = true;
+  public static boolean vibrateOn = true;
+  public static int sceneIndex = 0;
+  public static int sunriseMinutes = 420;
+  public static int sunsetMinutes = 1260;
+  public static int offsetX = 0;
+  public static int offsetY = 0;
+  public static boolean showGrid = true;
+  public static int fontSize = 14;
+  public static boolean animated = true;
+  public static boolean debugMode = false;
+  public static boolean showLabels = true;
+  public static long startTimeMillis = 0L;
+  public static boolean showBackground = true;
+  public static boolean antialias = true;
+  public static boolean autoRotate = true;
+  public static int scrollSpeed = 300;
+  public static float shadowAlpha = 0.5F;
+  public static float sunAngleStep = 33.0F;
+  public static int pollInterval = 50;
+  public static boolean adsEnabled = false;
+  public static boolean rateDialogEnabled = true;
+  // Salt bytes; placeholder values.
+  public static final byte[] blob = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
+}

@@ -1,0 +1,178 @@
+package ru.dorveto.beachpalms.pro.screen;
+
+import com.a.a.an;
+import com.badlogic.gdx.c_2;
+import com.badlogic.gdx.graphics.m;
+import com.badlogic.gdx.math.k;
+
+import ru.dorveto.beachpalms.pro.core.AssetRegistry;
+import ru.dorveto.beachpalms.pro.core.Batch;
+import ru.dorveto.beachpalms.pro.core.GameUtils;
+import ru.dorveto.beachpalms.pro.core.SpriteSlot;
+import ru.dorveto.beachpalms.pro.shadow.DateStamp;
+import ru.dorveto.beachpalms.pro.shadow.PalmShadow;
+import ru.dorveto.beachpalms.pro.shadow.SunCycle;
+import ru.dorveto.beachpalms.pro.core.sprite.Widget;
+
+public class GameScreen extends c_2 {
+  private long frameTime;
+  protected int frameIndex;
+  private AssetRegistry world;
+  private LoadingScreen palmList;
+  private Batch spriteBatch;
+  private k touchVector;
+  private m camera;
+  private an shapeRenderer;
+  private long lastFrameTime = System.currentTimeMillis();
+  private long lastEventTime;
+  private long lastInputTime;
+  private GameListener listener;
+  private SunCycle shadowLayout;
+  private SpriteSlot worldRenderer;
+
+  @Override
+  public void a() {
+    // The shadow origin values stand in as the size until a(int, int) supplies the real one.
+    GameUtils.setApplicationSize(GameConfig.shadowOriginX, GameConfig.shadowOriginY);
+    this.camera = new m();
+    this.camera.a(false, GameConfig.screenWidth, GameConfig.screenHeight);
+    this.touchVector = new k();
+    this.spriteBatch = new Batch(5000);
+    this.shapeRenderer = new an();
+    this.world = new AssetRegistry();
+    this.worldRenderer = new SpriteSlot(this.world);
+    // Order matters: PalmShadow swaps the pair formed by the first and last entries as a
+    // wrap-around.
+    this.shadowLayout = new SunCycle(new PalmShadow[]{new PalmShadow(-6.0F, 12.0F, 1), new PalmShadow(4.0F, 4.0F,
+        3), new PalmShadow(12.0F, -5.0F, 2), new PalmShadow(-1.0F, -1.0F, 4)});
+    // Only a listener set before this runs receives onSceneChanged. setPaused rebuilds the scene
+    // and sends it again.
+    if (this.listener != null) {
+      this.listener.onSceneChanged(this.shadowLayout);
+    }
+
+    this.palmList = new LoadingScreen(this.world);
+  }
+
+  @Override
+  public final void a(int width, int height) {
+    super.a(width, height);
+    GameUtils.setApplicationSize(width, height);
+    this.camera.a(false, GameConfig.screenWidth, GameConfig.screenHeight);
+    this.camera.a.b = GameConfig.designHeight / 2;
+  }
+
+  public final void setListener(GameListener listener) {
+    this.listener = listener;
+  }
+
+  /**
+   * Disposes and rebuilds every resource through a(). onPaused fires only when pausing.
+   */
+  public void setPaused(boolean paused) {
+    GameConfig.paused = paused;
+    this.worldRenderer.getOwner().dispose();
+    this.palmList.dispose();
+    this.a();
+    if (paused && this.listener != null) {
+      this.listener.onPaused();
+    }
+
+  }
+
+  @Override
+  public final void b() {
+    com.badlogic.gdx.a.a.e.h.glClearColor(0.234F, 0.246F, 0.254F, 1.0F);
+    com.badlogic.gdx.a.a.e.h.glClear(16384);
+    this.camera.a();
+    this.spriteBatch.setProjectionMatrix(this.camera.f);
+    this.touchVector.a(com.badlogic.gdx.a.a.e.f.c(), com.badlogic.gdx.a.a.e.f.d(), 0.0F);
+    // Unproject the touch point from screen into world coordinates.
+    com.badlogic.gdx.graphics.a_2 cam = this.camera;
+    k touch = this.touchVector;
+    float viewWidth = com.badlogic.gdx.a.a.e.d_3.a();
+    float viewHeight = com.badlogic.gdx.a.a.e.d_3.b();
+    float screenX = touch.a;
+    float screenY = touch.b;
+    // Screen y grows downward, so it is flipped before mapping to -1..1. x = 960 on a 1920-wide
+    // view maps to 0.
+    float flippedY = com.badlogic.gdx.a.a.e.d_3.b() - screenY - 1.0F;
+    touch.a = screenX * 2.0F / viewWidth - 1.0F;
+    touch.b = flippedY * 2.0F / viewHeight - 1.0F;
+    touch.c = touch.c * 2.0F - 1.0F;
+    float[] matrix = cam.g.a;
+    // Column-major 4x4 product, then division by w.
+    float invW = 1.0F / (touch.a * matrix[3] + touch.b * matrix[7] + touch.c * matrix[11] + matrix[15]);
+    float worldX = (touch.a * matrix[0] + touch.b * matrix[4] + touch.c * matrix[8] + matrix[12]) * invW;
+    float worldY = (touch.a * matrix[1] + touch.b * matrix[5] + touch.c * matrix[9] + matrix[13]) * invW;
+    float worldZ = touch.a * matrix[2] + touch.b * matrix[6] + touch.c * matrix[10];
+    touch.a(worldX, worldY, (matrix[14] + worldZ) * invW);
+    // While loading, only the progress screen is drawn, with no listener calls and no frame cap.
+    if (!this.world.update()) {
+      this.spriteBatch.begin();
+      this.palmList.render(this.spriteBatch, this.world.getProgress());
+      this.spriteBatch.end();
+    } else {
+      if (this.listener != null) {
+        this.listener.onFrame(this.worldRenderer, this.touchVector);
+      }
+
+      if (this.worldRenderer.isFlipY() && this.listener != null) {
+        this.listener.onPalmSeen();
+      }
+
+      LoadingScreen list = this.palmList;
+      SpriteSlot viewRef = this.worldRenderer;
+      DateStamp palmState = this.shadowLayout.update();
+      // Every actor gets onEnter before any actor gets onUpdate, and all use this frame's
+      // palmState.
+      for (Widget actor : (Iterable<Widget>) list.actors) {
+        actor.onEnter(viewRef, palmState);
+      }
+
+      for (Widget actor : (Iterable<Widget>) list.actors) {
+        actor.onUpdate(viewRef, palmState);
+      }
+
+      this.spriteBatch.begin();
+      list = this.palmList;
+      Batch batchRef = this.spriteBatch;
+      an rendererRef = this.shapeRenderer;
+      for (Widget actor : (Iterable<Widget>) list.actors) {
+        actor.draw(batchRef, rendererRef);
+      }
+
+      this.spriteBatch.end();
+      // Fires every 30 minutes, or at once if the clock went backwards.
+      if (System.currentTimeMillis() - this.lastEventTime > 1800000L || System.currentTimeMillis() < this.lastEventTime) {
+        if (this.listener != null) {
+          this.listener.onPeriodicCheck();
+        }
+        this.lastEventTime = System.currentTimeMillis();
+      }
+
+      // lastInputTime is reset every frame, so this fires only after a frame longer than one
+      // second.
+      if (System.currentTimeMillis() - this.lastInputTime > 1000L) {
+        GameConfig.userIdle = false;
+      }
+
+      int desiredFPS = GameConfig.targetFps;
+      this.frameTime = System.currentTimeMillis() - this.lastFrameTime;
+      // 1000 / 45 = 22 ms per frame, and targetFps must be above zero. Frames measured at 0 ms, or
+      // at 50 ms or more, are not delayed.
+      long millis = 1000 / desiredFPS;
+      if (this.frameTime > 0L && this.frameTime < 50L) {
+        if (this.frameTime < millis) {
+          try {
+            Thread.sleep(millis - this.frameTime);
+          } catch (InterruptedException ignored) {
+          }
+        }
+      }
+
+      this.lastFrameTime = System.currentTimeMillis();
+      this.lastInputTime = System.currentTimeMillis();
+    }
+  }
+}

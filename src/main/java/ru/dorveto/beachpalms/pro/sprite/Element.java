@@ -1,0 +1,40 @@
+package ru.dorveto.beachpalms.pro.sprite;
+
+import com.a.a.an;
+import com.badlogic.gdx.a.d;
+
+import ru.dorveto.beachpalms.pro.core.Batch;
+import ru.dorveto.beachpalms.pro.core.SpriteSlot;
+import ru.dorveto.beachpalms.pro.shadow.DateStamp;
+
+/**
+ * A drawable piece of the scene with a natural size and an optional size override.
+ */
+public interface Element {
+    float getHeight();
+
+    void setRotation(float rotation);
+
+    void setScale(float x, float y);
+
+    void setColor(float red, float green, float blue);
+
+    void loadAssets(d assetManager);
+
+    void draw(Batch SpriteBatch, an camera);
+
+    boolean update(DateStamp time, SpriteSlot owner, float alpha);
+
+    float getWidth();
+
+    /**
+     * Returns the element itself so calls can be chained.
+     */
+    Element setSize(float width, float height);
+
+    void setAlpha(float alpha);
+
+    float getNaturalWidth();
+
+    float getNaturalHeight();
+}

@@ -1,0 +1,131 @@
+package ru.dorveto.beachpalms.pro.sprite;
+
+import com.a.a.an;
+import com.badlogic.gdx.a.d;
+import com.badlogic.gdx.graphics.g2d.ai;
+import com.badlogic.gdx.graphics.r;
+
+import ru.dorveto.beachpalms.pro.core.Batch;
+import ru.dorveto.beachpalms.pro.core.SpriteSlot;
+import ru.dorveto.beachpalms.pro.core.sprite.NamedSprite;
+import ru.dorveto.beachpalms.pro.shadow.DateStamp;
+
+// Sprite whose region name ends with the current frame index
+public final class FrameSprite implements Element {
+	/**
+	 * Recreated in update whenever time.dayOfYear changes. On day 45 the region is regionPrefix +
+	 * "45".
+	 */
+	private NamedSprite sprite;
+	private String atlasName;
+	private String regionPrefix;
+	private int frameIndex;
+
+	private float naturalWidth;
+	private float naturalHeight;
+	/**
+	 * Zero means unset, and getWidth/getHeight then fall back to the natural size. It is kept so a
+	 * recreated sprite gets the same size.
+	 */
+	private float overrideWidth;
+	private float overrideHeight;
+	/**
+	 * Kept so the rotation can be reapplied to each newly created frame sprite.
+	 */
+	private float rotation;
+
+	public FrameSprite(String atlasName, String regionPrefix) {
+		this.atlasName = (atlasName);
+		this.regionPrefix = (regionPrefix);
+	}
+
+	@Override
+	public final float getHeight() {
+		return (overrideHeight > 0) ? overrideHeight : naturalHeight;
+	}
+
+	@Override
+	public final float getNaturalHeight() {
+		return naturalHeight;
+	}
+
+	@Override
+	public final float getNaturalWidth() {
+		return naturalWidth;
+	}
+
+	@Override
+	public final float getWidth() {
+		return (overrideWidth > 0) ? overrideWidth : naturalWidth;
+	}
+
+	@Override
+	public final void loadAssets(d assetManager) {
+		// Request loading of assets
+		if (atlasName != "") assetManager.b("data/" + atlasName, ai.class);
+		else if (regionPrefix != "")
+			for (int i = 0; i < 29; i++)
+				assetManager.b("data/" + regionPrefix + i, r.class);
+	}
+
+	@Override
+	public final void setAlpha(float alpha){
+		sprite.setScaleFactor(alpha);
+	}
+
+	@Override
+	public final void setColor(float red, float green, float blue){
+		if (sprite != null) sprite.setTint(red, green, blue);
+	}
+
+	@Override
+	public final void setRotation(float rotation) {
+		this.rotation = rotation;
+		if (sprite != null) sprite.setRotation(rotation);
+	}
+
+	@Override
+	public final void setScale(float x, float y){
+		if (sprite != null) sprite.setScale(x, y);
+	}
+
+	@Override
+	public final Element setSize(float width, float height) {
+		overrideWidth = width;
+		overrideHeight = height;
+		if (sprite != null) {
+			sprite.setSize(width, height);
+			sprite.refresh();
+		}
+		return this;
+	}
+
+	@Override
+	public final void draw(Batch batch, an camera) {
+		if (sprite != null) sprite.applyTo(batch);
+	}
+
+	@Override
+	public final boolean update(DateStamp time, SpriteSlot owner, float alpha) {
+		// Zero alpha returns false and leaves the current sprite and frame index unchanged.
+		if(alpha == 0) return false;
+
+		// A null sprite also forces creation, so the first update with non-zero alpha always
+		// builds one.
+		if (sprite == null || frameIndex != time.dayOfYear) {
+			com.badlogic.gdx.a.a.e.c.a("d", "create sprite " + atlasName + " " + regionPrefix + frameIndex);
+			frameIndex = time.dayOfYear;
+			sprite = owner.getOwner().createSprite(
+				atlasName, regionPrefix + frameIndex
+			);
+			naturalHeight = sprite.getNaturalHeight();
+			naturalWidth = sprite.getNaturalWidth();
+
+			// The override applies only when both dimensions are positive.
+			if (overrideWidth > 0 && overrideHeight > 0) sprite.setSize(overrideWidth, overrideHeight);
+			if (rotation != 0) sprite.setRotation(rotation);
+		}
+		sprite.setAlpha(alpha);
+		return true;
+	}
+}

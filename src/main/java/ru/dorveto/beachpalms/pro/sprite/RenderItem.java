@@ -1,0 +1,100 @@
+package ru.dorveto.beachpalms.pro.sprite;
+
+import com.badlogic.gdx.utils.a_2;
+
+import ru.dorveto.beachpalms.pro.core.GameUtils;
+import ru.dorveto.beachpalms.pro.core.SpriteSlot;
+import ru.dorveto.beachpalms.pro.core.sprite.ColorTween;
+import ru.dorveto.beachpalms.pro.core.sprite.NamedSprite;
+import ru.dorveto.beachpalms.pro.core.sprite.SpriteColor;
+
+// One layer of a composed element: region names, colour and scale
+final class RenderItem {
+	public String textureName;
+	public String regionName;
+	public SpriteColor transform;
+	private float scale;
+
+	/**
+	 * Shared by every renderItems call; the method is synchronized on the class so two calls never
+	 * interleave their use of this buffer.
+	 */
+	private static a_2 spriteBuffer = new a_2();
+
+	public RenderItem() {
+		transform = new SpriteColor();
+		scale = 1;
+	}
+
+	/**
+	 * Rebuilds sprites from the first length items: reuses a matching sprite or creates one from
+	 * the slot's owner. Size and rotation apply only to newly created sprites, and size only when
+	 * both are positive.
+	 */
+	public static synchronized void renderItems(SpriteSlot slot, RenderItem[] items, int length, a_2 sprites, float width, float height, float rotation) {
+		NamedSprite sourceSprite;
+		boolean found;
+		spriteBuffer.d();
+		sourceSprite = null;
+
+		for (int offs = 0; offs < length; offs++) {
+			// skip items that contribute nothing
+			if (items[offs].scale == 0) continue;
+			found = false;
+			// look for an existing sprite with the same names
+			for (int i = 0; i < sprites.b; i++) {
+				if ((((NamedSprite)sprites.a(i)).getRegionName() == (items[offs].textureName)) && (((NamedSprite)sprites.a(i)).getAtlasPath() == (items[offs].regionName))) {
+					sourceSprite = (NamedSprite)sprites.a(i);
+					sprites.b(i);
+					found = true;
+					break;
+				}
+			}
+			if (!found) {
+				sourceSprite = slot.getOwner().createSprite(items[offs].regionName, items[offs].textureName);
+				if (width > 0 && height > 0) sourceSprite.setSize(width, height);
+				if (rotation != 0) sourceSprite.setRotation(rotation);
+				sourceSprite.refresh();
+			}
+			if (sourceSprite != null) {
+				sourceSprite.setColorState(items[offs].transform);
+				sourceSprite.setScaleFactor(items[offs].scale);
+				spriteBuffer.a(sourceSprite);
+			}
+		}
+
+		sprites.d();
+		sprites.a(spriteBuffer);
+	}
+
+	public final void scaleBy(float value) {
+		scale *= value;
+	}
+
+	/**
+	 * Moves scale and colour toward other by fraction delta; the names stay as they are.
+	 */
+	public final void lerpTo(RenderItem other, float delta) {
+		scale = (GameUtils.lerp(scale, other.scale, delta));
+		transform.lerp(delta, this.transform, other.transform);
+	}
+
+	public final void set(ColorTween values, float scale, float state) {
+		regionName = (values.getName());
+		textureName = (values.getSource());
+		this.scale = scale;
+		transform.set(values.interpolate(state));
+	}
+
+	/**
+	 * Names come from oldValues only. Scale resets to 1, so any fading has to be applied
+	 * afterwards.
+	 */
+	public final void setBlend(ColorTween oldValues, ColorTween newValues, float oldState, float newState, float delta) {
+		regionName = (oldValues.getName());
+		textureName = (oldValues.getSource());
+		scale = (1.0f);
+		transform.lerp(delta, oldValues.interpolate(oldState), newValues.interpolate(newState));
+	}
+
+}
