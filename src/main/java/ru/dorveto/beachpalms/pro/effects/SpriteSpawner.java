@@ -18,7 +18,7 @@ public final class SpriteSpawner extends EffectGroup {
         super(tweens, 71);
         this.atlasPath = atlasPath;
         this.texturePath = texturePath;
-        effects = new com.badlogic.gdx.utils.a();
+        effects = new com.badlogic.gdx.utils.a_2();
         pool = new SpawnPool(this, atlasPath, texturePath, 71);
 
     }

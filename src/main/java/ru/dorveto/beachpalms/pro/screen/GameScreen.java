@@ -110,7 +110,7 @@ public class GameScreen extends c_2 {
     // While loading, only the progress screen is drawn, with no listener calls and no frame cap.
     if (!this.world.update()) {
       this.spriteBatch.begin();
-      this.palmList.render(this.spriteBatch, this.world.getProgress());
+      this.palmList.draw(this.spriteBatch, this.world.getProgress());
       this.spriteBatch.end();
     } else {
       if (this.listener != null) {

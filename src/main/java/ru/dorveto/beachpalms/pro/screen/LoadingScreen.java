@@ -1,6 +1,6 @@
 package ru.dorveto.beachpalms.pro.screen;
 
-import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.r;
 
 import ru.dorveto.beachpalms.pro.core.Batch;
 
@@ -17,7 +17,7 @@ public final class LoadingScreen {
      * this class must be constructed on the thread that owns the GL context. A missing
      * data/logo.png makes construction fail with a GdxRuntimeException.
      */
-    private Texture logoTexture = new Texture("data/logo.png");
+    private r logoTexture = new r("data/logo.png");
     /**
      * This is assigned exactly once, in the constructor. Both draw and dispose dereference it
      * without a null check, which holds only because any constructor that returns has set it.
@@ -968,7 +968,7 @@ public final class LoadingScreen {
         // layer passes 1; only the falling star also passes 3. They share the sea entry's
         // placement (0, 880, 0.04f). They differ from it and from each other only in the trailing
         // value: 12.5f and 12f, both below the sea's 13.
-        actors.a(new ru.dorveto.beachpalms.pro.effects.PalmLayer(
+        actors.a(new ru.dorveto.beachpalms.pro.effects.RandomSlider(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         null,
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas.txt", "paro2"),
@@ -978,7 +978,7 @@ public final class LoadingScreen {
                 0, 880, 0.04f, 12.5f));
         // paro1 comes after paro2 so that its 12f keeps the run falling. Swapping the two blocks
         // would also mean swapping their trailing values.
-        actors.a(new ru.dorveto.beachpalms.pro.effects.PalmLayer(
+        actors.a(new ru.dorveto.beachpalms.pro.effects.RandomSlider(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         null,
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas.txt", "paro1"),
@@ -1068,7 +1068,7 @@ public final class LoadingScreen {
 
         // Moon
         actors.a(new ru.dorveto.beachpalms.pro.effects.TouchGate(
-                new ru.dorveto.beachpalms.pro.core.sprite.drawable.MoonSprite("atlas.txt", "moon"),
+                new ru.dorveto.beachpalms.pro.sprite.FrameSprite("atlas.txt", "moon"),
                 700, 126, 0.01f, 6f));
 
         // Sun disk
@@ -1085,7 +1085,7 @@ public final class LoadingScreen {
                 0.01f, 5f));
 
         // Sun rays
-        actors.a(new ru.dorveto.beachpalms.pro.screen.effects.SunRaysLayer(
+        actors.a(new ru.dorveto.beachpalms.pro.effects.FloatingSprite(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("sun_rays.png",
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(1, 0.8f, 0.75f, 0.13f, 1f)),
@@ -1098,7 +1098,7 @@ public final class LoadingScreen {
                 0.01f, 4f));
 
         // Stars
-        actors.a(new ru.dorveto.beachpalms.pro.effects.RandomSlider("atlas.txt", "star", 2,
+        actors.a(new ru.dorveto.beachpalms.pro.effects.PalmLayer("atlas.txt", "star", 2,
                 new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         null,
                         null,
@@ -1121,7 +1121,7 @@ public final class LoadingScreen {
                 0, 0, 0.01f));
 
         // Fireflies
-        actors.a(new ru.dorveto.beachpalms.pro.screen.effects.FireflyLayer("atlas.txt", "fireflies",
+        actors.a(new ru.dorveto.beachpalms.pro.effects.SpriteSpawner("atlas.txt", "fireflies",
                 new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         null,
                         null,
@@ -1137,12 +1137,12 @@ public final class LoadingScreen {
                 new ru.dorveto.beachpalms.pro.sprite.StaticSprite("atlas1.txt", "unlicensed"),
                 827, 0, 1f, 100f));
 
-        // This call must run before registry.addLayers, so that the ScreenLayer is already among
+        // This call must run before registry.loadAll, so that the ScreenLayer is already among
         // the entries the registry receives. It follows every scene entry built above.
         addScreenLayer(actors);
         // actors is handed over whole, so the registry receives the same object this field refers
         // to, not a copy.
-        registry.addLayers(actors);
+        registry.loadAll(actors);
     }
 
     /**
@@ -1168,15 +1168,15 @@ public final class LoadingScreen {
 
     // Draws the logo centred on screen with the loading percentage below it
     public final void draw(Batch batch, float progress) {
-        // Worked example: with a ScreenSize.width of 1080 and height of 1920, and logoTexture.b()
+        // Worked example: with a GameConfig.screenWidth of 1080 and height of 1920, and logoTexture.b()
         // and d() both 400, the logo is drawn at 540 - 200 = 340 and 960 - 200 = 760.
-        batch.draw(logoTexture, ScreenSize.width / 2 - logoTexture.b() / 2, ScreenSize.height / 2 - logoTexture.d() / 2);
+        batch.draw(logoTexture, GameConfig.screenWidth / 2 - logoTexture.b() / 2, GameConfig.screenHeight / 2 - logoTexture.d() / 2);
         // progress is treated as a fraction and is not clamped. For example, 0.456f becomes
         // Math.round(45.6f) = 46 and prints "46%", and 1.2f prints "120%". A NaN progress prints
         // "0%", because Math.round returns 0 for NaN. The label's x subtracts twice font.b() from
         // the screen centre. Its y starts from the value used for the logo (760 in the example
         // above), then subtracts font.a() and a further 20.
-        font.draw(batch, Math.round(100.0F * progress) + "%", ScreenSize.width / 2 - font.b() * 2.0F,
-                ScreenSize.height / 2 - logoTexture.d() / 2 - font.a() - 20.0F);
+        font.draw(batch, Math.round(100.0F * progress) + "%", GameConfig.screenWidth / 2 - font.b() * 2.0F,
+                GameConfig.screenHeight / 2 - logoTexture.d() / 2 - font.a() - 20.0F);
     }
 }

@@ -15,8 +15,8 @@ public final class DateStamp {
   public float   dawn;
   public float sunAngle;
   public float sunShift;
-  public float sunriseTime;
-  public float sunsetTime;
+  public float sunrise;
+  public float sunset;
   public int hour;
   public int minutes;
   public int seconds;
@@ -41,8 +41,8 @@ public final class DateStamp {
     this.dawn = 0;
     this.latitudeAngle = 0;
     this.visible = true;
-    this.sunriseTime = 0;
-    this.sunsetTime = 0;
+    this.sunrise = 0;
+    this.sunset = 0;
     dayOfYear = 0;
     moonPhase = 0;
     dirty = false;

@@ -77,7 +77,7 @@ public final class AnimatedTile implements Element
     // Built on the first update rather than in the constructor, because the atlas must already be
     // loaded. Speed is randomised once by ±10%, e.g. 0.5 becomes 0.45..0.55.
     if(skeleton == null) {
-      aj data = new ak(slot.getAssets().getAtlas(atlasPath)).a(com.badlogic.gdx.a.a.e.g.b("data/" + skeletonPath));
+      aj data = new ak(slot.getOwner().loadAtlas(atlasPath)).a(com.badlogic.gdx.a.a.e.g.b("data/" + skeletonPath));
       u loader = new u(data);
       this.width = data.a();
       this.height = data.b();
@@ -123,13 +123,13 @@ public final class AnimatedTile implements Element
       return;
     }
     // The tint is refreshed from the current effect before it is applied to the skeleton.
-    this.leftEffect.transform.set(this.tint, time);
+    this.leftEffect.transform.applyTo(this.tint, time);
     skeleton.a(tint);
     animationState.a(offset);
     elapsed += offset;
     animationState.a(skeleton);
     skeleton.a();
-    batch.setShaderValues(leftEffect.transform.getPrimaryValue(), leftEffect.transform.getSecondaryValue());
+    batch.setShaderValues(leftEffect.transform.getX(), leftEffect.transform.getScaleX());
     renderer.a(batch, skeleton);
   }
   /**

@@ -115,17 +115,17 @@ public final class FrameSprite implements Element {
 		if (sprite == null || frameIndex != time.dayOfYear) {
 			com.badlogic.gdx.a.a.e.c.a("d", "create sprite " + atlasName + " " + regionPrefix + frameIndex);
 			frameIndex = time.dayOfYear;
-			sprite = owner.getOwner().createSprite(
+			sprite = owner.getOwner().loadSprite(
 				atlasName, regionPrefix + frameIndex
 			);
-			naturalHeight = sprite.getNaturalHeight();
-			naturalWidth = sprite.getNaturalWidth();
+			naturalHeight = sprite.getFrameHeight();
+			naturalWidth = sprite.getFrameWidth();
 
 			// The override applies only when both dimensions are positive.
 			if (overrideWidth > 0 && overrideHeight > 0) sprite.setSize(overrideWidth, overrideHeight);
 			if (rotation != 0) sprite.setRotation(rotation);
 		}
-		sprite.setAlpha(alpha);
+		sprite.a(alpha);
 		return true;
 	}
 }

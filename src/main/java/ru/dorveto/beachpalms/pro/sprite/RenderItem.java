@@ -51,7 +51,7 @@ final class RenderItem {
 				}
 			}
 			if (!found) {
-				sourceSprite = slot.getOwner().createSprite(items[offs].regionName, items[offs].textureName);
+				sourceSprite = slot.getOwner().loadSprite(items[offs].regionName, items[offs].textureName);
 				if (width > 0 && height > 0) sourceSprite.setSize(width, height);
 				if (rotation != 0) sourceSprite.setRotation(rotation);
 				sourceSprite.refresh();

@@ -106,17 +106,17 @@ public final class StaticSprite implements Element {
 
 		// Created once; the region never changes afterwards.
 		if (sprite == null) {
-			sprite = owner.getOwner().createSprite(
+			sprite = owner.getOwner().loadSprite(
 				atlasName, regionName
 			);
-			naturalHeight = sprite.getNaturalHeight();
-			naturalWidth = sprite.getNaturalWidth();
+			naturalHeight = sprite.getFrameHeight();
+			naturalWidth = sprite.getFrameWidth();
 
 			// The override applies only when both dimensions are positive.
 			if (overrideWidth > 0 && overrideHeight > 0) sprite.setSize(overrideWidth, overrideHeight);
 			if (rotation != 0) sprite.setRotation(rotation);
 		}
-		sprite.setAlpha(alpha);
+		sprite.a(alpha);
 		return true;
 	}
 }

@@ -16,7 +16,7 @@ import ru.dorveto.beachpalms.pro.screen.GameConfig;
 public class BaseWidget implements Widget {
 	
 	private float opacity;
-	private float y;
+	protected float y;
 	protected float x;
 	protected float spacing;
 	protected float startX;

@@ -85,7 +85,7 @@ public final class NamedSprite extends ag {
 	
 	public void applyTo(Batch batch) {
 		// The colour's x offset and scale are handed to the batch before drawing.
-		batch.a(color.getX() ,color.getScaleX());
+		batch.setShaderValues(color.getX() ,color.getScaleX());
 		super.a(batch);
 	}
 	
@@ -95,6 +95,48 @@ public final class NamedSprite extends ag {
 	 */
 	public void setScaleFactor(float scale){
 		a(color.getAlpha() * scale);
+	}
+
+	/**
+	 * Bounds as built (the offset and packed size of the region inside its frame), taken before
+	 * the sprite is first sized or placed.
+	 */
+	private float[] built;
+	private float placeX, placeY;
+	private float sizeX = 1, sizeY = 1;
+
+	private void layout() {
+		if (built == null) built = new float[]{x, y, width, height};
+		super.a(placeX + built[0] * sizeX, placeY + built[1] * sizeY, built[2] * sizeX, built[3] * sizeY);
+	}
+
+	/**
+	 * Size of the whole frame; the packed part and its offset scale with it.
+	 */
+	public void setSize(float width, float height) {
+		sizeX = width / frameWidth;
+		sizeY = height / frameHeight;
+		layout();
+	}
+
+	public void setRotation(float degrees) {
+		rotation = degrees;
+	}
+
+	/**
+	 * Places the frame's lower left corner at x, y.
+	 */
+	public void setScale(float x, float y) {
+		placeX = x;
+		placeY = y;
+		layout();
+	}
+
+	/**
+	 * Follows a resize: rotation turns about the centre of the drawn size.
+	 */
+	public void refresh() {
+		d(width / 2f, height / 2f);
 	}
 
 	public String getRegionName() { return regionName; }

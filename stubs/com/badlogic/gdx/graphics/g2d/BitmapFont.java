@@ -1,0 +1,32 @@
+package com.badlogic.gdx.graphics.g2d;
+
+import com.badlogic.gdx.graphics.b;
+
+/** Stand-in for the engine's bitmap font: no glyphs are drawn, the text is recorded by the batch. */
+public class BitmapFont {
+  private final int size;
+  private boolean disposed;
+
+  public BitmapFont(int size) {
+    this.size = size;
+  }
+
+  public void draw(SpriteBatch batch, CharSequence text, float x, float y) {
+    if (disposed) throw new IllegalStateException("font disposed");
+    batch.draw("text \"" + text + "\"", x, y, b() * text.length(), a(), 0, new b(1, 1, 1, 1));
+  }
+
+  /** Cap height: about seven tenths of the pixel size. */
+  public float a() {
+    return size * 0.7f;
+  }
+
+  /** Width of a digit: about half of the pixel size. */
+  public float b() {
+    return size * 0.5f;
+  }
+
+  public void c() {
+    disposed = true;
+  }
+}

@@ -1,0 +1,75 @@
+package com.badlogic.gdx.graphics.g2d;
+
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.graphics.r;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for the engine's texture atlas, read from its text file: pages separated by a blank
+ * line, each a page image name with "key: value" lines, then regions, each a name with indented
+ * rotate, xy, size, orig and offset lines. Page images are loaded beside the atlas file.
+ */
+public class ai {
+  private final List<ak> regions = new ArrayList<>();
+  private final List<r> pages = new ArrayList<>();
+
+  public ai(FileHandle atlasFile) {
+    String text;
+    try {
+      text = atlasFile.readString();
+    } catch (IOException e) {
+      throw new RuntimeException("Couldn't read atlas " + atlasFile.path(), e);
+    }
+    String dir = atlasFile.path().contains("/") ? atlasFile.path().substring(0, atlasFile.path().lastIndexOf('/') + 1) : "";
+    r page = null;
+    String name = null;
+    java.util.Map<String, String> values = new java.util.HashMap<>();
+    for (String raw : (text + "\n\n").split("\r?\n")) {
+      String line = raw.trim();
+      if (line.isEmpty() || !line.contains(":")) {
+        if (name != null) regions.add(region(page, name, values));
+        name = null;
+        values.clear();
+        if (line.isEmpty()) {
+          page = null;
+        } else if (page == null) {
+          page = new r(com.badlogic.gdx.a.a.e.g.b(dir + line));
+          pages.add(page);
+        } else {
+          name = line;
+        }
+      } else if (name != null) {
+        values.put(line.substring(0, line.indexOf(':')).trim(), line.substring(line.indexOf(':') + 1).trim());
+      }
+    }
+  }
+
+  private static ak region(r page, String name, java.util.Map<String, String> values) {
+    int[] xy = ints(values.get("xy"), 0);
+    int[] size = ints(values.get("size"), 0);
+    int[] orig = ints(values.get("orig"), size[0]);
+    if (!values.containsKey("orig")) orig = size;
+    int[] offset = ints(values.get("offset"), 0);
+    return new ak(page, name, xy[0], xy[1], size[0], size[1], orig[0], orig[1], offset[0], offset[1],
+        "true".equals(values.get("rotate")));
+  }
+
+  private static int[] ints(String pair, int fallback) {
+    if (pair == null) return new int[] {fallback, fallback};
+    String[] parts = pair.split(",");
+    return new int[] {Integer.parseInt(parts[0].trim()), Integer.parseInt(parts[1].trim())};
+  }
+
+  /** The first region of that name, or null. */
+  public ak a(String name) {
+    for (ak region : regions) if (region.name.equals(name)) return region;
+    return null;
+  }
+
+  public void dispose() {
+    for (r page : pages) page.c();
+  }
+}

@@ -1,0 +1,32 @@
+package com.badlogic.gdx.graphics.g2d;
+
+import com.badlogic.gdx.graphics.r;
+
+/** Stand-in for the engine's texture region: a rectangle of a texture, named for the draw record. */
+public class ap {
+  public final r texture;
+  public final String name;
+  public final int x;
+  public final int y;
+  private final int width;
+  private final int height;
+
+  public ap(r texture, String name, int x, int y, int width, int height) {
+    this.texture = texture;
+    this.name = name;
+    this.x = x;
+    this.y = y;
+    this.width = width;
+    this.height = height;
+  }
+
+  /** Width of the rectangle on the texture. */
+  public int m() {
+    return width;
+  }
+
+  /** Height of the rectangle on the texture. */
+  public int n() {
+    return height;
+  }
+}
