@@ -27,7 +27,7 @@ public class ai {
     r page = null;
     String name = null;
     java.util.Map<String, String> values = new java.util.HashMap<>();
-    for (String raw : (text + "\n\n").split("\r?\n")) {
+    for (String raw : (text + "\n\n").split("\r?\n", -1)) {
       String line = raw.trim();
       if (line.isEmpty() || !line.contains(":")) {
         if (name != null) regions.add(region(page, name, values));
