@@ -31,4 +31,28 @@ public class PalmShadowTest {
     assertEquals(-0.5f, night.sunset, 1e-4);
     assertFalse(night.visible);
   }
+
+  @Test
+  public void sunAngleAndTheBlendOfTwoPalms() {
+    // 14 hours of day sweep 210 degrees, -15..195: at 14:00 the sun stands at 90, 40 + 40 sin 15 high.
+    DateStamp noon = at(14, 0);
+    assertEquals(40 + 40 * Math.sin(Math.toRadians(15)), noon.latitudeAngle, 1e-3);
+    assertEquals((noon.latitudeAngle - 4) / 86, noon.sunAngle, 1e-4);
+    // At sunrise the sun is at the horizon: the morning palm alone.
+    DateStamp sunrise = at(7, 0);
+    assertEquals(0, sunrise.minutes);
+    assertEquals(0, sunrise.latitudeAngle, 1e-3);
+    // Late evening, falling between 4 and 12: day and evening palms blend.
+    DateStamp evening = at(20, 0);
+    assertTrue(evening.daylight);
+    assertEquals(1, evening.minutes);
+    assertEquals(2, evening.seconds);
+    // Just before sunrise night and morning meet across the wrap-around: night first.
+    DateStamp dawn = at(6, 45);
+    assertTrue(dawn.daylight);
+    assertEquals(3, dawn.minutes);
+    assertEquals(0, dawn.seconds);
+    assertTrue(dawn.visible);
+    assertEquals((dawn.latitudeAngle + 6) / 5, dawn.dawn, 1e-4);
+  }
 }

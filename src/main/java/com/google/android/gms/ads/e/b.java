@@ -11,10 +11,10 @@ import com.google.android.gms.cipher.sx;
 
 @sx
 public final class b extends ViewGroup {
-	private m a_3;
+	private m a_3 = new m();
 
-	protected b() {
-		super(null);
+	protected b(Context context) {
+		super(context);
 	}
 
 	public final a_2 getAdListener() {

@@ -19,7 +19,7 @@ public abstract class j {
 	}
 
 	public final void a(boolean z) {
-		a = true;
+		a = z;
 	}
 
 	public final boolean a() {
@@ -27,7 +27,7 @@ public abstract class j {
 	}
 
 	public final void b(boolean z) {
-		b = true;
+		b = z;
 	}
 
 	public final boolean b() {

@@ -1,0 +1,62 @@
+package ru.dorveto.beachpalms.pro.effects.timed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.badlogic.gdx.a.d;
+import com.badlogic.gdx.utils.a_2;
+
+import org.junit.Test;
+
+import ru.dorveto.beachpalms.pro.core.SpriteSlot;
+import ru.dorveto.beachpalms.pro.core.sprite.ColorTween;
+import ru.dorveto.beachpalms.pro.core.sprite.SpriteColor;
+import ru.dorveto.beachpalms.pro.shadow.DateStamp;
+
+public class EffectGroupTest {
+  private SpriteColor got;
+
+  private SpriteColor enter(int minutes, int seconds, float dawn) {
+    TimedEffect probe = new TimedEffect(null, 0, 0, 0) {
+      public void reset() { }
+      public void applyAt(SpriteSlot slot, float x, float y) { }
+      public void applyTo(SpriteSlot slot, DateStamp stamp, SpriteColor layer) {
+        got = new SpriteColor();
+        got.set(layer);
+      }
+      public boolean isFinished() {
+        return true;
+      }
+    };
+    EffectGroup group = new EffectGroup(new ColorTween[] {new ColorTween("", new SpriteColor(1, 0, 0, 0, 1)),
+        new ColorTween("", new SpriteColor(0, 0, 1, 0, 1)), null, null}, 1) {
+      {
+        effects = new a_2();
+        effects.a(probe);
+      }
+      public void updateLayers(SpriteSlot slot, DateStamp stamp) { }
+      public void loadAssets(d manager) { }
+    };
+    DateStamp stamp = new DateStamp(0, 0, 0);
+    stamp.daylight = true;
+    stamp.minutes = minutes;
+    stamp.seconds = seconds;
+    stamp.dawn = dawn;
+    got = null;
+    group.onEnter(null, stamp);
+    return got;
+  }
+
+  @Test
+  public void twoRowsBlendByDawnAndALoneRowFadesWithIt() {
+    SpriteColor both = enter(0, 1, 0.25f);
+    assertEquals(0.75f, both.getRed(), 1e-6);
+    assertEquals(0.25f, both.getBlue(), 1e-6);
+    assertEquals(1, both.getAlpha(), 1e-6);
+    assertEquals(0.75f, enter(0, 2, 0.25f).getAlpha(), 1e-6);
+    SpriteColor second = enter(2, 1, 0.25f);
+    assertEquals(1, second.getBlue(), 1e-6);
+    assertEquals(0.25f, second.getAlpha(), 1e-6);
+    assertNull(enter(2, 3, 0.25f));
+  }
+}

@@ -1,0 +1,84 @@
+package ru.dorveto.beachpalms.pro.shadow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Calendar;
+import java.util.TimeZone;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import ru.dorveto.beachpalms.pro.screen.GameConfig;
+
+public class SunCycleTest {
+  private SunCycle cycle;
+
+  @Before
+  public void realClock() {
+    GameConfig.paused = false;
+    cycle = new SunCycle(new PalmShadow[] {new PalmShadow(-6, 12, 1), new PalmShadow(4, 4, 3), new PalmShadow(12, -5, 2),
+        new PalmShadow(-1, -1, 4)});
+  }
+
+  @After
+  public void restore() {
+    GameConfig.paused = true;
+    GameConfig.vibrateOn = true;
+    GameConfig.sceneIndex = 0;
+    GameConfig.sunriseMinutes = 420;
+    GameConfig.sunsetMinutes = 1260;
+  }
+
+  @Test
+  public void fixedTimesFromTheSettingsDecideDayAndNight() {
+    GameConfig.vibrateOn = false;
+    int now = Calendar.getInstance().get(Calendar.HOUR_OF_DAY) * 60 + Calendar.getInstance().get(Calendar.MINUTE);
+    GameConfig.sunriseMinutes = (now + 60) % 1440;
+    GameConfig.sunsetMinutes = (now + 120) % 1440;
+    cycle.setLocation(55.75f, 37.62f, "");
+    assertTrue(cycle.update().sunset < 0);
+    GameConfig.sunriseMinutes = (now + 1380) % 1440;
+    GameConfig.sunsetMinutes = (now + 120) % 1440;
+    cycle.setLocation(55.75f, 37.62f, "");
+    assertTrue(cycle.update().sunset > 0);
+  }
+
+  @Test
+  public void aLocationSetsTheSunTimesAndThePolarNightFallsBackSouthward() {
+    GameConfig.offsetX = -1;
+    cycle.setLocation(0, 37.62f, "");
+    assertEquals("no location at latitude 0", -1, GameConfig.offsetX);
+    cycle.setLocation(-33.9f, 18.4f, "");
+    int rise = GameConfig.offsetX;
+    int set = GameConfig.offsetY;
+    assertTrue(rise > 0 && rise < set && set < 1440);
+    cycle.setLocation(-33.9f, 100f, "");
+    assertNotEquals(rise, GameConfig.offsetX);
+    GameConfig.offsetX = -1;
+    cycle.setLocation(89.5f, 10f, "");
+    assertTrue(GameConfig.offsetX + " " + GameConfig.offsetY, GameConfig.offsetX >= 0 && GameConfig.offsetX < GameConfig.offsetY);
+  }
+
+  private int phaseAt(int hour, int daysBack) {
+    int shift = hour - Calendar.getInstance().get(Calendar.HOUR_OF_DAY) - 24 * daysBack;
+    GameConfig.sceneIndex = shift;
+    GameConfig.soundOn = true;
+    return cycle.update().dayOfYear;
+  }
+
+  @Test
+  public void moonPhaseFollowsTheLunationAndBeforeNoonTheDayBefore() {
+    assertEquals(phaseAt(13, 1), phaseAt(11, 0));
+    // Days since the new moon of 2000-01-06 18:14 UT, as 29 phases of a lunation.
+    Calendar noon = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+    noon.add(Calendar.DATE, -1);
+    noon.set(Calendar.HOUR_OF_DAY, 12);
+    double age = ((noon.getTimeInMillis() - 947182440000L) / 86400000.0) % 29.530588853;
+    int expected = (int) Math.round(age / 29.530588853 * 29) % 29;
+    int phase = phaseAt(13, 1);
+    assertTrue(phase + " against " + expected, Math.min(Math.abs(phase - expected), 29 - Math.abs(phase - expected)) <= 1);
+  }
+}
