@@ -21,10 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
-import org.junit.runner.JUnitCore;
-import org.junit.runner.Result;
 import org.junit.runner.RunWith;
-import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
@@ -45,10 +42,7 @@ import ru.dorveto.beachpalms.pro.Settings.LiveWallpaperSettings;
 public class SettingsHost {
 
   public static void main(String[] args) {
-    if (args.length > 0) System.setProperty("host.args", String.join(" ", args));
-    Result result = new JUnitCore().run(SettingsHost.class);
-    for (Failure failure : result.getFailures()) System.err.println(failure.getTrace());
-    System.exit(result.wasSuccessful() ? 0 : 1);
+    WallpaperHost.launch(SettingsHost.class, args);
   }
 
   @Test

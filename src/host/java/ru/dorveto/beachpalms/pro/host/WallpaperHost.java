@@ -59,8 +59,13 @@ public class WallpaperHost {
   }
 
   public static void main(String[] args) {
+    launch(WallpaperHost.class, args);
+  }
+
+  /** Runs a host class under Robolectric, its arguments in the system property host.args. */
+  static void launch(Class<?> host, String[] args) {
     if (args.length > 0) System.setProperty("host.args", String.join(" ", args));
-    Result result = new JUnitCore().run(WallpaperHost.class);
+    Result result = new JUnitCore().run(host);
     for (Failure failure : result.getFailures()) System.err.println(failure.getTrace());
     System.exit(result.wasSuccessful() ? 0 : 1);
   }
