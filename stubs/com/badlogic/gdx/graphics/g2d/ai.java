@@ -50,8 +50,7 @@ public class ai {
   private static ak region(r page, String name, java.util.Map<String, String> values) {
     int[] xy = ints(values.get("xy"), 0);
     int[] size = ints(values.get("size"), 0);
-    int[] orig = ints(values.get("orig"), size[0]);
-    if (!values.containsKey("orig")) orig = size;
+    int[] orig = values.containsKey("orig") ? ints(values.get("orig"), 0) : size;
     int[] offset = ints(values.get("offset"), 0);
     return new ak(page, name, xy[0], xy[1], size[0], size[1], orig[0], orig[1], offset[0], offset[1],
         "true".equals(values.get("rotate")));
