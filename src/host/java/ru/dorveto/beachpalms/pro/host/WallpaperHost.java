@@ -41,7 +41,8 @@ import ru.dorveto.beachpalms.pro.shadow.DateStamp;
  * prints what sampled frames drew. Arguments (all optional): frames=N (default 60), every=K
  * (print every K-th frame, default 10), preview=on|off (default on), size=WxH (default
  * 1920x1200), location=LAT,LNG (the device's last known location), touch=X,Y@FRAME (repeatable:
- * a touch at screen X, Y held during that frame).
+ * a touch at screen X, Y held during that frame), offset=X,PIXELS@FRAME (repeatable: before that
+ * frame the launcher moves the home screens to x offset X, 0..1, and x pixel offset PIXELS).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WallpaperHost.EngineShadow.class)
@@ -83,6 +84,7 @@ public class WallpaperHost {
     int width = 1920;
     int height = 1200;
     List<int[]> touches = new ArrayList<>();
+    List<String[]> offsets = new ArrayList<>();
     Location location = null;
     EngineShadow.preview = true;
     for (String arg : args) {
@@ -105,6 +107,7 @@ public class WallpaperHost {
           String[] place = value.split("@")[0].split(",");
           touches.add(new int[] {Integer.parseInt(place[0]), Integer.parseInt(place[1]), Integer.parseInt(value.split("@")[1])});
           break;
+        case "offset": offsets.add((value.split("@")[0] + "," + value.split("@")[1]).split(",")); break;
         default: throw new IllegalArgumentException("unknown argument " + arg);
       }
     }
@@ -126,13 +129,16 @@ public class WallpaperHost {
           java.util.TimeZone.getDefault().getID()));
     }
     for (int frame = 0; frame < frames; frame++) {
+      String[] offset = null;
+      for (String[] o : offsets) if (Integer.parseInt(o[2]) == frame) offset = o;
+      if (offset != null) engine.onOffsetsChanged(Float.parseFloat(offset[0]), 0, 0, 0, Integer.parseInt(offset[1]), 0);
       int[] touch = null;
       for (int[] t : touches) if (t[2] == frame) touch = t;
       if (touch != null) engine.onTouchEvent(motion(MotionEvent.ACTION_DOWN, touch));
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AndroidLiveWallpaperService.FRAME_MILLIS));
       if (touch != null) engine.onTouchEvent(motion(MotionEvent.ACTION_UP, touch));
-      if (frame % every == 0 || touch != null || frame == frames - 1) {
-        out.add(describe(service, frame, touch));
+      if (frame % every == 0 || touch != null || offset != null || frame == frames - 1) {
+        out.add(describe(service, frame, touch, offset));
         for (String drawn : SpriteBatch.lastFrame()) out.add("  " + drawn);
       }
     }
@@ -150,11 +156,12 @@ public class WallpaperHost {
     return MotionEvent.obtain(now, now, action, touch[0], touch[1], 0);
   }
 
-  private static String describe(BeachWallpaperService service, int frame, int[] touch) {
+  private static String describe(BeachWallpaperService service, int frame, int[] touch, String[] offset) {
     Object screen = ReflectionHelpers.getField(service, "screen");
     Object world = ReflectionHelpers.getField(screen, "world");
     boolean loading = (Float) ReflectionHelpers.callInstanceMethod(world, "getProgress") < 1;
-    String head = "frame " + frame + (touch == null ? "" : " touch " + touch[0] + "," + touch[1]);
+    String head = "frame " + frame + (touch == null ? "" : " touch " + touch[0] + "," + touch[1])
+        + (offset == null ? "" : " offset " + offset[0] + "," + offset[1]);
     if (loading) return head + " | loading";
     DateStamp stamp = ReflectionHelpers.getField(ReflectionHelpers.getField(screen, "shadowLayout"), "stamp");
     return String.format(Locale.ROOT, "%s | %s | minutes %d seconds %d daylight %b dawn %.2f | licensed %b lamp %b",
