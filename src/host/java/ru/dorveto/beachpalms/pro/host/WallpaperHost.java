@@ -107,7 +107,7 @@ public class WallpaperHost {
           String[] place = value.split("@")[0].split(",");
           touches.add(new int[] {Integer.parseInt(place[0]), Integer.parseInt(place[1]), Integer.parseInt(value.split("@")[1])});
           break;
-        case "offset": offsets.add((value.split("@")[0] + "," + value.split("@")[1]).split(",")); break;
+        case "offset": offsets.add(value.replace('@', ',').split(",")); break;
         default: throw new IllegalArgumentException("unknown argument " + arg);
       }
     }
