@@ -30,6 +30,10 @@ public class SpriteBatch {
     return lastFrame;
   }
 
+  /** Nothing to release: this stand-in holds no GPU resources. */
+  public void dispose() {
+  }
+
   public void setProjectionMatrix(Matrix4 matrix) {
     System.arraycopy(matrix.a, 0, projection.a, 0, 16);
   }

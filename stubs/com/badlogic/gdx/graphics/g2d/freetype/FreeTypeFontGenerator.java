@@ -20,6 +20,10 @@ public class FreeTypeFontGenerator {
     }
   }
 
+  /** Nothing to release: the file is closed above and this stand-in holds no native face. */
+  public void dispose() {
+  }
+
   public BitmapFont generateFont(FreeTypeFontParameter parameter) {
     return new BitmapFont(parameter.size);
   }

@@ -43,9 +43,12 @@ final class RecommendedAppsTask extends AsyncTask<Object, Object, Void> {
 	private static Drawable loadIcon(String url) throws IOException{
 		HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
 		c.connect();
-    	InputStream stream = c.getInputStream();
-    	Bitmap b = BitmapFactory.decodeStream(stream);
-    	return new BitmapDrawable(LiveWallpaperSettings.context.getResources(), b);
+    	try (InputStream stream = c.getInputStream()) {
+    		Bitmap b = BitmapFactory.decodeStream(stream);
+    		return new BitmapDrawable(LiveWallpaperSettings.context.getResources(), b);
+    	} finally {
+    		c.disconnect();
+    	}
     }
 
 	private Void fetchApps(){
@@ -58,8 +61,11 @@ final class RecommendedAppsTask extends AsyncTask<Object, Object, Void> {
             // dropped.
             BufferedReader in = new BufferedReader(new InputStreamReader(url.openStream()));
             String inputLine;
-            while ((inputLine = in.readLine()) != null) line+=inputLine;
-            in.close();
+            try {
+                while ((inputLine = in.readLine()) != null) line+=inputLine;
+            } finally {
+                in.close();
+            }
             
             bt base=js.a(line);
             a_2 xml_apps=base.b("application");
@@ -74,16 +80,16 @@ final class RecommendedAppsTask extends AsyncTask<Object, Object, Void> {
 	            String summary=((bt)xml_apps.a(i)).a("summary","");
 	            String pref_package=((bt)xml_apps.a(i)).a("package","");
 	            String icon=((bt)xml_apps.a(i)).a("icon","");
-	            if (title!=""){
+	            if (!"".equals(title)){
 	            	preferenceItem.setTitle(title);
-		            if (summary!="") preferenceItem.setSummary(summary);
+		            if (!"".equals(summary)) preferenceItem.setSummary(summary);
 		            if (!pref_package.contains(package_name)) {
 		            	if (pref_package!=null) {
 		            		preferenceItem.setOnPreferenceClickListener(new AppPreferenceClickListener(this,pref_package));
 		            	}
 		            	// A failed icon download only drops the icon. The entry is still added
 		            	// below.
-		            	if (icon!="") try {preferenceItem.setIcon(loadIcon(icon));
+		            	if (!"".equals(icon)) try {preferenceItem.setIcon(loadIcon(icon));
 		            	} catch (Exception e) {
 		            		e.printStackTrace();
 		            	}
@@ -99,14 +105,14 @@ final class RecommendedAppsTask extends AsyncTask<Object, Object, Void> {
 	            ((bt)xml_apps.a(i)).a("summary","");
 	            String pref_package=((bt)xml_apps.a(i)).a("package","");
 	            String icon=((bt)xml_apps.a(i)).a("icon","");
-	            if (title!="" && pref_package!="" && !pref_package.contains(package_name) && !com.badlogic.gdx.a.a.e.a(pref_package, LiveWallpaperSettings.context)){
+	            if (!"".equals(title) && !"".equals(pref_package) && !pref_package.contains(package_name) && !com.badlogic.gdx.a.a.e.a(pref_package, LiveWallpaperSettings.context)){
 	            	dialog = new AlertDialog.Builder(LiveWallpaperSettings.context);
 		            dialog.setTitle(title); 
 		            dialog.setMessage(settings.getString(R.string.new_application_title));
 		            dialog.setCancelable(false);
 		            dialog.setPositiveButton(settings.getString(R.string.open_button), new OpenAppDialogListener(this, pref_package));
 		            dialog.setNegativeButton(settings.getString(R.string.cancel_button), null);
-		            if (icon!="") try {dialog.setIcon(loadIcon(icon));
+		            if (!"".equals(icon)) try {dialog.setIcon(loadIcon(icon));
 				    } catch (Exception e) {
 				         e.printStackTrace();
 				    }

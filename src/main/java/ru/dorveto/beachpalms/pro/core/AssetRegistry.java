@@ -25,7 +25,7 @@ public final class AssetRegistry {
 		NamedSprite sprite;
 		// With a pack file, id names a region in that atlas. Otherwise id is a texture file under
 		// data/.
-		if(packFile != "") {
+		if(!"".equals(packFile)) {
 			ai ta = manager.a("data/" + packFile, ai.class);
 			ak rawRegion = ta.a(id);
 			boolean isCroped = rawRegion.e == rawRegion.g && rawRegion.f == rawRegion.h;

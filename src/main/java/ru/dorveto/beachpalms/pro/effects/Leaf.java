@@ -96,7 +96,7 @@ final class Leaf extends TimedEffect {
 
     @Override
     public final boolean isFinished() {
-        return true;
+        return false;
     }
 
     @Override

@@ -32,8 +32,8 @@ public final class PalmLayer extends EffectGroup {
     public final void loadAssets(d manager) {
         // At most one asset is queued, the atlas taking precedence over the texture; both paths
         // are resolved under data/.
-        if (atlasPath != "") manager.b("data/" + atlasPath, ai.class);
-        else if (texturePath != "") manager.b("data/" + texturePath, r.class);
+        if (!"".equals(atlasPath)) manager.b("data/" + atlasPath, ai.class);
+        else if (!"".equals(texturePath)) manager.b("data/" + texturePath, r.class);
     }
 
     @Override

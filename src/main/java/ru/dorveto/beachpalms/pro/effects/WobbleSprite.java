@@ -114,7 +114,7 @@ final class WobbleSprite extends TimedEffect {
 
     @Override
     public boolean isFinished() {
-        return (currentTime - startTime <= duration);
+        return (currentTime - startTime > duration);
 
     }
 

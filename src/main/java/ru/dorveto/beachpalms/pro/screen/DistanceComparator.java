@@ -12,6 +12,6 @@ public final class DistanceComparator implements Comparator {
   @Override
   public final int compare(Object a, Object b) {
     // The lower opacity sorts first.
-    return ((Widget) a).getOpacity() < ((Widget) b).getOpacity() ? -1 : 1;
+    return Float.compare(((Widget) a).getOpacity(), ((Widget) b).getOpacity());
   }
 }

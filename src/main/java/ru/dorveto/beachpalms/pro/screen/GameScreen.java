@@ -73,6 +73,7 @@ public class GameScreen extends c_2 {
     GameConfig.paused = paused;
     this.worldRenderer.getOwner().dispose();
     this.palmList.dispose();
+    this.spriteBatch.dispose();
     this.a();
     if (paused && this.listener != null) {
       this.listener.onPaused();

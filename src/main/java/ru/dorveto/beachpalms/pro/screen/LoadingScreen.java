@@ -50,6 +50,7 @@ public final class LoadingScreen {
         // The font is generated once here and reused by draw on every call, so draw never
         // generates glyphs itself.
         font = idFontFile.generateFont(idFontParam);
+        idFontFile.dispose();
 
         // Each entry below is built with its own new instances and handed to actors once; no
         // object is shared between entries, so identical colours are spelled out again for each

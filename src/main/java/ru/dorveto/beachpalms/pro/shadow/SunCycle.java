@@ -41,10 +41,10 @@ public final class SunCycle {
       }
 
       int year = jc.get(Calendar.YEAR);
-      int month = jc.get(Calendar.MONTH);
+      int month = jc.get(Calendar.MONTH) + 1;
       int day = jc.get(Calendar.DATE);
 
-      // For example, month 3 gives a=0 and m=0, and month 0 gives a=1 and m=9.
+      // Months count from 1 here: month 3 gives a=0 and m=0, and month 1 gives a=1 and m=10.
       int a = (int) Math.floor((12 - month) / 10.0);
       int y = year - a;
       int m = month + 9;

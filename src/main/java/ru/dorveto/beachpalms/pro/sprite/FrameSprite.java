@@ -62,15 +62,15 @@ public final class FrameSprite implements Element {
 	@Override
 	public final void loadAssets(d assetManager) {
 		// Request loading of assets
-		if (atlasName != "") assetManager.b("data/" + atlasName, ai.class);
-		else if (regionPrefix != "")
+		if (!"".equals(atlasName)) assetManager.b("data/" + atlasName, ai.class);
+		else if (!"".equals(regionPrefix))
 			for (int i = 0; i < 29; i++)
 				assetManager.b("data/" + regionPrefix + i, r.class);
 	}
 
 	@Override
 	public final void setAlpha(float alpha){
-		sprite.setScaleFactor(alpha);
+		if (sprite != null) sprite.setScaleFactor(alpha);
 	}
 
 	@Override

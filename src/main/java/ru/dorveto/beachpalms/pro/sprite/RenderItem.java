@@ -43,7 +43,7 @@ final class RenderItem {
 			found = false;
 			// look for an existing sprite with the same names
 			for (int i = 0; i < sprites.b; i++) {
-				if ((((NamedSprite)sprites.a(i)).getRegionName() == (items[offs].textureName)) && (((NamedSprite)sprites.a(i)).getAtlasPath() == (items[offs].regionName))) {
+				if (((NamedSprite)sprites.a(i)).getRegionName().equals(items[offs].textureName) && ((NamedSprite)sprites.a(i)).getAtlasPath().equals(items[offs].regionName)) {
 					sourceSprite = (NamedSprite)sprites.a(i);
 					sprites.b(i);
 					found = true;

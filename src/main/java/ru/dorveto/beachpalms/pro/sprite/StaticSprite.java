@@ -58,8 +58,8 @@ public final class StaticSprite implements Element {
 	@Override
 	public final void loadAssets(d assetManager) {
 		// Request loading of assets
-		if (atlasName != "") assetManager.b("data/" + atlasName, ai.class);
-		else if (regionName != "") assetManager.b("data/" + regionName, r.class);
+		if (!"".equals(atlasName)) assetManager.b("data/" + atlasName, ai.class);
+		else if (!"".equals(regionName)) assetManager.b("data/" + regionName, r.class);
 	}
 
 	@Override

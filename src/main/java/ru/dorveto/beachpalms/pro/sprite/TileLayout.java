@@ -188,8 +188,8 @@ public final class TileLayout implements Element {
 		// Request loading of assets
 		for(int i = 0; i < sourceElements.length; i++)
 			if(sourceElements[i] != null) {
-				if(sourceElements[i].getName() != "") assetManager.b("data/" + sourceElements[i].getName(), ai.class);
-				else if(sourceElements[i].getSource() != "") assetManager.b("data/" + sourceElements[i].getSource(), r.class);
+				if(!"".equals(sourceElements[i].getName())) assetManager.b("data/" + sourceElements[i].getName(), ai.class);
+				else if(!"".equals(sourceElements[i].getSource())) assetManager.b("data/" + sourceElements[i].getSource(), r.class);
 			}
 	}
 

@@ -6,6 +6,6 @@ public final class ScoreComparator implements Comparator {
   @Override
   public final int compare(Object left, Object right) {
     // The higher score sorts first.
-    return ((AppItem) left).score < ((AppItem) right).score ? 1 : -1;
+    return Float.compare(((AppItem) right).score, ((AppItem) left).score);
   }
 }

@@ -31,6 +31,9 @@ public class WallpaperServiceTest {
     List<String> drawn = out.subList(last + 1, out.size());
     assertTrue(drawn.get(0).startsWith("  data/sky_n.jpg"));
     assertTrue(drawn.stream().anyMatch(l -> l.startsWith("  lamp_on")));
+    // Fireflies live for their lifetime and the stars for good, so both are still drawn.
+    assertTrue(drawn.stream().filter(l -> l.startsWith("  fireflies")).count() > 1);
+    assertTrue(drawn.stream().anyMatch(l -> l.startsWith("  star")));
     assertTrue(drawn.get(drawn.size() - 1).startsWith("  unlicensed at 827,1120"));
   }
 

@@ -72,13 +72,15 @@ public class SunCycleTest {
   @Test
   public void moonPhaseFollowsTheLunationAndBeforeNoonTheDayBefore() {
     assertEquals(phaseAt(13, 1), phaseAt(11, 0));
-    // Days since the new moon of 2000-01-06 18:14 UT, as 29 phases of a lunation.
-    Calendar noon = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
-    noon.add(Calendar.DATE, -1);
-    noon.set(Calendar.HOUR_OF_DAY, 12);
-    double age = ((noon.getTimeInMillis() - 947182440000L) / 86400000.0) % 29.530588853;
-    int expected = (int) Math.round(age / 29.530588853 * 29) % 29;
-    int phase = phaseAt(13, 1);
-    assertTrue(phase + " against " + expected, Math.min(Math.abs(phase - expected), 29 - Math.abs(phase - expected)) <= 1);
+    // Days from JD 2451550.1 (2000-01-06 14:24 UT) to noon, as 29 phases of a lunation, on each day
+    // from 20 days back to 20 ahead: a date read a month off shows on some of them.
+    for (int daysBack = -20; daysBack <= 20; daysBack++) {
+      Calendar noon = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+      noon.add(Calendar.DATE, -daysBack);
+      noon.set(noon.get(Calendar.YEAR), noon.get(Calendar.MONTH), noon.get(Calendar.DATE), 12, 0, 0);
+      noon.set(Calendar.MILLISECOND, 0);
+      double age = ((noon.getTimeInMillis() - 947168640000L) / 86400000.0) % 29.530588853;
+      assertEquals(noon.getTime().toString(), (int) Math.round(age / 29.530588853 * 29) % 29, phaseAt(13, daysBack));
+    }
   }
 }

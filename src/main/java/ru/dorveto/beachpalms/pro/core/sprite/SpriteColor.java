@@ -31,10 +31,8 @@ public final class SpriteColor {
 		this.blue = b;
 	}
 	
-	// only red, green and alpha are taken from the arguments
 	public SpriteColor(float r, float g, float b, float a, float x, float scaleX) {
-		this.red = r;
-		this.green = g;
+		this(r, g, b, x, scaleX);
 		this.alpha = a;
 	}
 

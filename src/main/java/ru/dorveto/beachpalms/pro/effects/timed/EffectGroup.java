@@ -66,7 +66,7 @@ public abstract class EffectGroup implements Widget {
       while(iter.hasNext()) {
         final TimedEffect g = iter.next();
         g.onUpdate(slot, stamp);
-        if(!g.isFinished()) {
+        if(g.isFinished()) {
           // The effect goes back to the pool before it leaves the list.
           pool.a(g);
           iter.remove();

@@ -2,9 +2,11 @@ package ru.dorveto.beachpalms.pro.effects.timed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
 import com.badlogic.gdx.a.d;
 import com.badlogic.gdx.utils.a_2;
+import com.badlogic.gdx.utils.ba;
 
 import org.junit.Test;
 
@@ -58,5 +60,40 @@ public class EffectGroupTest {
     assertEquals(1, second.getBlue(), 1e-6);
     assertEquals(0.25f, second.getAlpha(), 1e-6);
     assertNull(enter(2, 3, 0.25f));
+  }
+
+  private static TimedEffect effect(boolean finished) {
+    return new TimedEffect(null, 0, 0, 0) {
+      public void reset() { }
+      public void applyAt(SpriteSlot slot, float x, float y) { }
+      public void applyTo(SpriteSlot slot, DateStamp stamp, SpriteColor layer) { }
+      public boolean isFinished() {
+        return finished;
+      }
+    };
+  }
+
+  @Test
+  public void aFinishedEffectGoesBackToThePoolAndARunningOneStays() {
+    TimedEffect finished = effect(true);
+    TimedEffect running = effect(false);
+    EffectGroup group = new EffectGroup(new ColorTween[4], 1) {
+      {
+        effects = new a_2();
+        effects.a(finished);
+        effects.a(running);
+        pool = new ba() {
+          protected Object a() {
+            return null;
+          }
+        };
+      }
+      public void updateLayers(SpriteSlot slot, DateStamp stamp) { }
+      public void loadAssets(d manager) { }
+    };
+    group.onUpdate(null, new DateStamp(0, 0, 0));
+    assertEquals(1, group.effects.b);
+    assertSame(running, group.effects.a(0));
+    assertSame(finished, group.pool.b());
   }
 }
