@@ -18,8 +18,9 @@ import ru.dorveto.beachpalms.pro.shadow.DateStamp;
 public class EffectGroupTest {
   private SpriteColor got;
 
-  private SpriteColor enter(int minutes, int seconds, float dawn) {
-    TimedEffect probe = new TimedEffect(null, 0, 0, 0) {
+  /** An effect that records the colour it is given. */
+  private TimedEffect effect(boolean finished) {
+    return new TimedEffect(null, 0, 0, 0) {
       public void reset() { }
       public void applyAt(SpriteSlot slot, float x, float y) { }
       public void applyTo(SpriteSlot slot, DateStamp stamp, SpriteColor layer) {
@@ -27,18 +28,30 @@ public class EffectGroupTest {
         got.set(layer);
       }
       public boolean isFinished() {
-        return true;
+        return finished;
       }
     };
-    EffectGroup group = new EffectGroup(new ColorTween[] {new ColorTween("", new SpriteColor(1, 0, 0, 0, 1)),
-        new ColorTween("", new SpriteColor(0, 0, 1, 0, 1)), null, null}, 1) {
+  }
+
+  private static EffectGroup group(ColorTween[] layers, TimedEffect... members) {
+    return new EffectGroup(layers, 1) {
       {
         effects = new a_2();
-        effects.a(probe);
+        for (TimedEffect member : members) effects.a(member);
+        pool = new ba() {
+          protected Object a() {
+            return null;
+          }
+        };
       }
       public void updateLayers(SpriteSlot slot, DateStamp stamp) { }
       public void loadAssets(d manager) { }
     };
+  }
+
+  private SpriteColor enter(int minutes, int seconds, float dawn) {
+    EffectGroup group = group(new ColorTween[] {new ColorTween("", new SpriteColor(1, 0, 0, 0, 1)),
+        new ColorTween("", new SpriteColor(0, 0, 1, 0, 1)), null, null}, effect(true));
     DateStamp stamp = new DateStamp(0, 0, 0);
     stamp.daylight = true;
     stamp.minutes = minutes;
@@ -62,35 +75,11 @@ public class EffectGroupTest {
     assertNull(enter(2, 3, 0.25f));
   }
 
-  private static TimedEffect effect(boolean finished) {
-    return new TimedEffect(null, 0, 0, 0) {
-      public void reset() { }
-      public void applyAt(SpriteSlot slot, float x, float y) { }
-      public void applyTo(SpriteSlot slot, DateStamp stamp, SpriteColor layer) { }
-      public boolean isFinished() {
-        return finished;
-      }
-    };
-  }
-
   @Test
   public void aFinishedEffectGoesBackToThePoolAndARunningOneStays() {
     TimedEffect finished = effect(true);
     TimedEffect running = effect(false);
-    EffectGroup group = new EffectGroup(new ColorTween[4], 1) {
-      {
-        effects = new a_2();
-        effects.a(finished);
-        effects.a(running);
-        pool = new ba() {
-          protected Object a() {
-            return null;
-          }
-        };
-      }
-      public void updateLayers(SpriteSlot slot, DateStamp stamp) { }
-      public void loadAssets(d manager) { }
-    };
+    EffectGroup group = group(new ColorTween[4], finished, running);
     group.onUpdate(null, new DateStamp(0, 0, 0));
     assertEquals(1, group.effects.b);
     assertSame(running, group.effects.a(0));
