@@ -1,6 +1,6 @@
 package com.badlogic.gdx;
 
-/** Stand-in for the engine's application: a(tag, message) logs. */
+/** Stand-in for the engine's application: log(tag, message). */
 public interface Application {
-  void a(String tag, String message);
+  void log(String tag, String message);
 }

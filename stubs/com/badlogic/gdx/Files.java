@@ -2,7 +2,7 @@ package com.badlogic.gdx;
 
 import com.badlogic.gdx.files.FileHandle;
 
-/** Stand-in for the engine's files: b(path) is an internal (packaged) file. */
+/** Stand-in for the engine's files: internal(path) is an internal (packaged) file. */
 public interface Files {
-  FileHandle b(String path);
+  FileHandle internal(String path);
 }

@@ -1,8 +1,8 @@
 package com.badlogic.gdx;
 
-/** Stand-in for the engine's graphics: a() width and b() height of the surface in pixels. */
+/** Stand-in for the engine's graphics: width and height of the surface in pixels. */
 public interface Graphics {
-  int a();
+  int getWidth();
 
-  int b();
+  int getHeight();
 }

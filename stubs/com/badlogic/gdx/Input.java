@@ -1,12 +1,12 @@
 package com.badlogic.gdx;
 
-/** Stand-in for the engine's input: c()/d() touch x/y in screen pixels, f() touched. */
+/** Stand-in for the engine's input: touch x and y in screen pixels, and whether touched. */
 public interface Input {
-  int c();
+  int getX();
 
-  int d();
+  int getY();
 
-  boolean f();
+  boolean isTouched();
 
   /** Touched since the last frame was rendered. */
   boolean justTouched();

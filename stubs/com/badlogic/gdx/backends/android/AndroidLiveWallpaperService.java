@@ -7,10 +7,10 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 
+import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.GL20;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
-import com.badlogic.gdx.a.a.e;
-import com.badlogic.gdx.c_2;
 import com.badlogic.gdx.files.FileHandle;
 
 import java.io.IOException;
@@ -26,13 +26,13 @@ import java.io.InputStream;
 public abstract class AndroidLiveWallpaperService extends WallpaperService {
   /** Delay between two frames on the render Handler. */
   public static final long FRAME_MILLIS = 16;
-  private c_2 listener;
+  private ApplicationAdapter listener;
   private boolean created;
 
   /** Called when the first engine needs the application: the service calls initialize. */
   public abstract void onCreateApplication();
 
-  public void initialize(c_2 listener) {
+  public void initialize(ApplicationAdapter listener) {
     this.listener = listener;
   }
 
@@ -67,26 +67,26 @@ public abstract class AndroidLiveWallpaperService extends WallpaperService {
     }
 
     private void fillStatics() {
-      e.c = (tag, message) -> Log.i(tag, message);
-      e.d_3 = new com.badlogic.gdx.Graphics() {
+      Gdx.app = (tag, message) -> Log.i(tag, message);
+      Gdx.graphics = new com.badlogic.gdx.Graphics() {
         @Override
-        public int a() {
+        public int getWidth() {
           return width;
         }
 
         @Override
-        public int b() {
+        public int getHeight() {
           return height;
         }
       };
-      e.f = this;
-      e.g = path -> new FileHandle(path) {
+      Gdx.input = this;
+      Gdx.files = path -> new FileHandle(path) {
         @Override
         public InputStream read() throws IOException {
           return getAssets().open(path);
         }
       };
-      e.h = new GL20() {
+      Gdx.gl = new GL20() {
         @Override
         public void glClearColor(float red, float green, float blue, float alpha) {
         }
@@ -104,10 +104,10 @@ public abstract class AndroidLiveWallpaperService extends WallpaperService {
       this.height = height;
       fillStatics();
       if (!created) {
-        listener.a();
+        listener.create();
         created = true;
       }
-      listener.a(width, height);
+      listener.resize(width, height);
     }
 
     @Override
@@ -124,7 +124,7 @@ public abstract class AndroidLiveWallpaperService extends WallpaperService {
     @Override
     public void run() {
       if (!visible) return;
-      listener.b();
+      listener.render();
       justTouched = false;
       handler.postDelayed(this, FRAME_MILLIS);
     }
@@ -151,17 +151,17 @@ public abstract class AndroidLiveWallpaperService extends WallpaperService {
     }
 
     @Override
-    public int c() {
+    public int getX() {
       return touchX;
     }
 
     @Override
-    public int d() {
+    public int getY() {
       return touchY;
     }
 
     @Override
-    public boolean f() {
+    public boolean isTouched() {
       return touched;
     }
 

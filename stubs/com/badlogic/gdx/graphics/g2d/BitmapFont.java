@@ -1,6 +1,6 @@
 package com.badlogic.gdx.graphics.g2d;
 
-import com.badlogic.gdx.graphics.b;
+import com.badlogic.gdx.graphics.Color;
 
 /** Stand-in for the engine's bitmap font: no glyphs are drawn, the text is recorded by the batch. */
 public class BitmapFont {
@@ -13,11 +13,11 @@ public class BitmapFont {
 
   public void draw(SpriteBatch batch, CharSequence text, float x, float y) {
     if (disposed) throw new IllegalStateException("font disposed");
-    batch.draw("text \"" + text + "\"", x, y, b() * text.length(), a(), 0, new b(1, 1, 1, 1));
+    batch.draw("text \"" + text + "\"", x, y, b() * text.length(), getCapHeight(), 0, new Color(1, 1, 1, 1));
   }
 
   /** Cap height: about seven tenths of the pixel size. */
-  public float a() {
+  public float getCapHeight() {
     return size * 0.7f;
   }
 
@@ -26,7 +26,7 @@ public class BitmapFont {
     return size * 0.5f;
   }
 
-  public void c() {
+  public void dispose() {
     disposed = true;
   }
 }

@@ -1,7 +1,7 @@
 package com.badlogic.gdx.graphics.g2d;
 
-import com.badlogic.gdx.graphics.b;
-import com.badlogic.gdx.graphics.r;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.math.Matrix4;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public class SpriteBatch {
   }
 
   public void setProjectionMatrix(Matrix4 matrix) {
-    System.arraycopy(matrix.a, 0, projection.a, 0, 16);
+    System.arraycopy(matrix.val, 0, projection.val, 0, 16);
   }
 
   public void begin() {
@@ -50,11 +50,11 @@ public class SpriteBatch {
     lastFrame = Collections.unmodifiableList(new ArrayList<>(frame));
   }
 
-  public void draw(r texture, float x, float y) {
-    draw(texture.getName(), x, y, texture.b(), texture.d(), 0, new b(1, 1, 1, 1));
+  public void draw(Texture texture, float x, float y) {
+    draw(texture.getName(), x, y, texture.getWidth(), texture.getHeight(), 0, new Color(1, 1, 1, 1));
   }
 
-  public void draw(String name, float x, float y, float width, float height, float rotation, b color) {
+  public void draw(String name, float x, float y, float width, float height, float rotation, Color color) {
     if (!drawing) throw new IllegalStateException("begin must be called before draw.");
     frame.add(String.format(Locale.ROOT, "%s at %.0f,%.0f size %.0fx%.0f rot %.1f %s shader %.3f/%.2f",
         name, x, y, width, height, rotation, color, shaderOffset, shaderScale));

@@ -6,7 +6,8 @@ import android.location.LocationManager;
 import android.os.SystemClock;
 
 import com.badlogic.gdx.backends.android.AndroidLiveWallpaperService;
-import com.badlogic.gdx.math.k;
+import com.badlogic.gdx.math.Vector3;
+
 import com.google.android.vending.licensing.LicenseChecker;
 import com.google.android.vending.licensing.LicenseCheckerCallback;
 
@@ -55,7 +56,7 @@ public class BeachWallpaperService extends AndroidLiveWallpaperService {
 				if (location != null) return location;
 			}
 		} catch (SecurityException e) {
-			com.badlogic.gdx.a.a.e.c.a(TAG, "no location permission");
+			com.badlogic.gdx.Gdx.app.log(TAG, "no location permission");
 		}
 		return null;
 	}
@@ -78,22 +79,22 @@ public class BeachWallpaperService extends AndroidLiveWallpaperService {
 		}
 
 		@Override
-		public void onFrame(SpriteSlot renderer, k touch) {
+		public void onFrame(SpriteSlot renderer, Vector3 touch) {
 			long now = SystemClock.uptimeMillis();
 			float delta = lastFrame < 0 ? 0 : (now - lastFrame) / 1000f;
 			lastFrame = now;
-			com.badlogic.gdx.Input input = com.badlogic.gdx.a.a.e.f;
-			renderer.setState(xPixelOffset, 1, xOffset, input.f(), input.justTouched(), touch, false, delta);
+			com.badlogic.gdx.Input input = com.badlogic.gdx.Gdx.input;
+			renderer.setState(xPixelOffset, 1, xOffset, input.isTouched(), input.justTouched(), touch, false, delta);
 		}
 
 		@Override
 		public void onPalmSeen() {
-			com.badlogic.gdx.a.a.e.c.a(TAG, "palm seen");
+			com.badlogic.gdx.Gdx.app.log(TAG, "palm seen");
 		}
 
 		@Override
 		public void onPaused() {
-			com.badlogic.gdx.a.a.e.c.a(TAG, "paused");
+			com.badlogic.gdx.Gdx.app.log(TAG, "paused");
 		}
 
 		@Override
@@ -104,12 +105,12 @@ public class BeachWallpaperService extends AndroidLiveWallpaperService {
 
 		@Override
 		public void allow(int reason) {
-			com.badlogic.gdx.a.a.e.c.a(TAG, "licensed");
+			com.badlogic.gdx.Gdx.app.log(TAG, "licensed");
 		}
 
 		@Override
 		public void dontAllow(int reason) {
-			com.badlogic.gdx.a.a.e.c.a(TAG, "not licensed: " + reason);
+			com.badlogic.gdx.Gdx.app.log(TAG, "not licensed: " + reason);
 			GameConfig.rateDialogEnabled = false;
 		}
 	}

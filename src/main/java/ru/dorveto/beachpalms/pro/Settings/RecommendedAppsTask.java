@@ -9,9 +9,9 @@ import android.os.AsyncTask;
 import android.preference.Preference;
 import android.preference.PreferenceCategory;
 
-import com.badlogic.gdx.utils.a_2;
-import com.badlogic.gdx.utils.bs;
-import com.badlogic.gdx.utils.bt;
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.XmlReader;
+import com.badlogic.gdx.utils.XmlReader.Element;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -30,7 +30,7 @@ final class RecommendedAppsTask extends AsyncTask<Object, Object, Void> {
 	
 	private SettingsFragment settings;
 	private AlertDialog.Builder dialog;
-	private a_2 apps;
+	private Array apps;
 	
 	RecommendedAppsTask(SettingsFragment sf){
 		settings = sf;
@@ -52,10 +52,10 @@ final class RecommendedAppsTask extends AsyncTask<Object, Object, Void> {
     }
 
 	private Void fetchApps(){
-		apps=new a_2();
+		apps=new Array();
 		try {
 			String line="";
-			bs js=new bs();
+			XmlReader js=new XmlReader();
 			URL url = new URL(LiveWallpaperSettings.context.getString(R.string.recommended_link));
             // The whole response is joined into one string before parsing, with the line breaks
             // dropped.
@@ -67,19 +67,19 @@ final class RecommendedAppsTask extends AsyncTask<Object, Object, Void> {
                 in.close();
             }
             
-            bt base=js.a(line);
-            a_2 xml_apps=base.b("application");
+            Element base=js.parse(line);
+            Array xml_apps=base.getChildrenByName("application");
             // own package prefix, cut at the first dot from index 12 on
             String package_name=LiveWallpaperSettings.context.getPackageName().substring(0, LiveWallpaperSettings.context.getPackageName().indexOf('.',12));
 
             // Entries without a title are skipped. Entries whose package contains this app's own
             // prefix are left out of the list.
-            for (int i=0;i<xml_apps.b;i++){
+            for (int i=0;i<xml_apps.size;i++){
 	            Preference preferenceItem = new Preference(LiveWallpaperSettings.context);
-	            String title=((bt)xml_apps.a(i)).a("title","");
-	            String summary=((bt)xml_apps.a(i)).a("summary","");
-	            String pref_package=((bt)xml_apps.a(i)).a("package","");
-	            String icon=((bt)xml_apps.a(i)).a("icon","");
+	            String title=((Element)xml_apps.get(i)).getAttribute("title","");
+	            String summary=((Element)xml_apps.get(i)).getAttribute("summary","");
+	            String pref_package=((Element)xml_apps.get(i)).getAttribute("package","");
+	            String icon=((Element)xml_apps.get(i)).getAttribute("icon","");
 	            if (!"".equals(title)){
 	            	preferenceItem.setTitle(title);
 		            if (!"".equals(summary)) preferenceItem.setSummary(summary);
@@ -93,19 +93,19 @@ final class RecommendedAppsTask extends AsyncTask<Object, Object, Void> {
 		            	} catch (Exception e) {
 		            		e.printStackTrace();
 		            	}
-		            	apps.a(preferenceItem);
+		            	apps.add(preferenceItem);
 		            }
 	            }
             }
-            xml_apps=base.b("new_application");
+            xml_apps=base.getChildrenByName("new_application");
             // Only the first matching new_application entry builds a dialog. The loop stops right
             // after it.
-            for (int i=0;i<xml_apps.b;i++){
-            	String title=((bt)xml_apps.a(i)).a("title","");
-	            ((bt)xml_apps.a(i)).a("summary","");
-	            String pref_package=((bt)xml_apps.a(i)).a("package","");
-	            String icon=((bt)xml_apps.a(i)).a("icon","");
-	            if (!"".equals(title) && !"".equals(pref_package) && !pref_package.contains(package_name) && !com.badlogic.gdx.a.a.e.a(pref_package, LiveWallpaperSettings.context)){
+            for (int i=0;i<xml_apps.size;i++){
+            	String title=((Element)xml_apps.get(i)).getAttribute("title","");
+	            ((Element)xml_apps.get(i)).getAttribute("summary","");
+	            String pref_package=((Element)xml_apps.get(i)).getAttribute("package","");
+	            String icon=((Element)xml_apps.get(i)).getAttribute("icon","");
+	            if (!"".equals(title) && !"".equals(pref_package) && !pref_package.contains(package_name) && !com.badlogic.gdx.Gdx.isNewApplicationShown(pref_package, LiveWallpaperSettings.context)){
 	            	dialog = new AlertDialog.Builder(LiveWallpaperSettings.context);
 		            dialog.setTitle(title); 
 		            dialog.setMessage(settings.getString(R.string.new_application_title));
@@ -116,7 +116,7 @@ final class RecommendedAppsTask extends AsyncTask<Object, Object, Void> {
 				    } catch (Exception e) {
 				         e.printStackTrace();
 				    }
-		            com.badlogic.gdx.a.a.e.b(pref_package, LiveWallpaperSettings.context);
+		            com.badlogic.gdx.Gdx.setNewApplicationShown(pref_package, LiveWallpaperSettings.context);
 		            break;
 	            }
             }
@@ -146,10 +146,10 @@ final class RecommendedAppsTask extends AsyncTask<Object, Object, Void> {
 		PreferenceCategory appsAds = (PreferenceCategory) settings.findPreference(LiveWallpaperSettings.context.getString(R.string.recommended_key) );
 		// The category is replaced only when at least one entry was collected, so a failed fetch
 		// keeps the existing items.
-		if (appsAds != null && apps!=null && apps.b>0){
+		if (appsAds != null && apps!=null && apps.size>0){
 			appsAds.removeAll();
-			for (int i=0;i<apps.b;i++)
-				appsAds.addPreference((Preference) apps.a(i));
+			for (int i=0;i<apps.size;i++)
+				appsAds.addPreference((Preference) apps.get(i));
 		}
 	}
 }

@@ -1,11 +1,11 @@
 package ru.dorveto.beachpalms.pro.core;
 
-import com.badlogic.gdx.a.d;
-import com.badlogic.gdx.graphics.g2d.ai;
-import com.badlogic.gdx.graphics.g2d.ak;
-import com.badlogic.gdx.graphics.g2d.ap;
-import com.badlogic.gdx.graphics.r;
-import com.badlogic.gdx.utils.a_2;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
+import com.badlogic.gdx.utils.Array;
 
 import ru.dorveto.beachpalms.pro.core.sprite.NamedSprite;
 import ru.dorveto.beachpalms.pro.core.sprite.Widget;
@@ -15,10 +15,10 @@ import ru.dorveto.beachpalms.pro.core.sprite.Widget;
  */
 public final class AssetRegistry {
 
-	private d manager = new d();
+	private AssetManager manager = new AssetManager();
 
-	public ai loadAtlas(String atlas) {
-		return manager.a("data/" + atlas, ai.class);
+	public TextureAtlas loadAtlas(String atlas) {
+		return manager.get("data/" + atlas, TextureAtlas.class);
 	}
 
 	public NamedSprite loadSprite(String packFile, String id) {
@@ -26,40 +26,40 @@ public final class AssetRegistry {
 		// With a pack file, id names a region in that atlas. Otherwise id is a texture file under
 		// data/.
 		if(!"".equals(packFile)) {
-			ai ta = manager.a("data/" + packFile, ai.class);
-			ak rawRegion = ta.a(id);
-			boolean isCroped = rawRegion.e == rawRegion.g && rawRegion.f == rawRegion.h;
+			TextureAtlas ta = manager.get("data/" + packFile, TextureAtlas.class);
+			AtlasRegion rawRegion = ta.findRegion(id);
+			boolean isCroped = rawRegion.packedWidth == rawRegion.originalWidth && rawRegion.packedHeight == rawRegion.originalHeight;
 			if (isCroped) {
-				if(rawRegion.i){
-					sprite = new NamedSprite((ap)rawRegion, packFile, id);
-					sprite.a(0f, 0f, rawRegion.n(), rawRegion.m());
-					sprite.a(true);
-				} else sprite = new NamedSprite((ap)rawRegion, packFile, id);
+				if(rawRegion.rotate){
+					sprite = new NamedSprite((TextureRegion)rawRegion, packFile, id);
+					sprite.setBounds(0f, 0f, rawRegion.getRegionHeight(), rawRegion.getRegionWidth());
+					sprite.rotate90(true);
+				} else sprite = new NamedSprite((TextureRegion)rawRegion, packFile, id);
 			} else sprite = new NamedSprite(rawRegion, packFile, id);
 		} else {
-			r texture = manager.a("data/" + id, r.class);
+			Texture texture = manager.get("data/" + id, Texture.class);
 			sprite = new NamedSprite(texture, packFile, id);
 		}
 		return sprite;
 	}
 	
-	public void loadAll(a_2 widgets) {
-		for(int i = 0; i < widgets.b; ++i) {
-			Widget widget = (Widget)widgets.a(i);
+	public void loadAll(Array widgets) {
+		for(int i = 0; i < widgets.size; ++i) {
+			Widget widget = (Widget)widgets.get(i);
 			// Each widget queues its own assets on this shared manager.
 			widget.loadAssets(manager);
 		}
 	}
 	
 	public boolean update() {
-		return manager.a();
+		return manager.update();
 	}
 	
 	public float getProgress() {
-		return manager.b();
+		return manager.getProgress();
 	}
 
 	public void dispose() {
-		manager.c();
+		manager.dispose();
 	}
 }

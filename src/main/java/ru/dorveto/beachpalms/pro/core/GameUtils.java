@@ -103,6 +103,6 @@ public final class GameUtils {
 			GameConfig.screenHeight = (int)((float)(GameConfig.shadowOriginY * GameConfig.designWidth) / (float)GameConfig.shadowOriginX);
 			GameConfig.fullscreen = false;
 		}
-		com.badlogic.gdx.a.a.e.c.a(logTag, "setApplicationSize "+ "width = " + width + ", height = " + height);
+		com.badlogic.gdx.Gdx.app.log(logTag, "setApplicationSize "+ "width = " + width + ", height = " + height);
 	}
 }

@@ -1,6 +1,6 @@
 package ru.dorveto.beachpalms.pro.core;
 
-import com.badlogic.gdx.math.k;
+import com.badlogic.gdx.math.Vector3;
 
 /**
  * Placement state written once per frame by setState and read by widgets through the getters.
@@ -9,7 +9,7 @@ public final class SpriteSlot {
 	
 	private float x;
 	private float y;
-	private k shape;
+	private Vector3 shape;
 	private float rotation;
 	private boolean flipX;
 	private boolean flipY;
@@ -24,7 +24,7 @@ public final class SpriteSlot {
 		return x;
 	}
 
-	public void setState(float x, float particleScale, float lerp, boolean visible, boolean horizontalFlip, k shapes, boolean verticalFlip, float rotationRad) {
+	public void setState(float x, float particleScale, float lerp, boolean visible, boolean horizontalFlip, Vector3 shapes, boolean verticalFlip, float rotationRad) {
 		this.x = x;
 		y = lerp;
 		this.visible = visible;
@@ -46,7 +46,7 @@ public final class SpriteSlot {
 		return flipY;
 	}
 
-	public k getShape() {
+	public Vector3 getShape() {
 		// A hidden slot reports no shape, so callers must accept null.
 		return visible ? shape : null;
 	}

@@ -1,7 +1,7 @@
 package ru.dorveto.beachpalms.pro.effects;
 
-import com.badlogic.gdx.math.c;
-import com.badlogic.gdx.math.k;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.math.Vector3;
 import ru.dorveto.beachpalms.pro.core.GameUtils;
 import ru.dorveto.beachpalms.pro.core.SpriteSlot;
 import ru.dorveto.beachpalms.pro.shadow.DateStamp;
@@ -12,7 +12,7 @@ import ru.dorveto.beachpalms.pro.screen.GameConfig;
 
 final class Leaf extends TimedEffect {
     private LeafPool pool;
-    private k target;
+    private Vector3 target;
     private long startTime, lastTime;
     private float originX, originY, swayOffset, phase, minScale, maxScale, scale, swaySpeed;
     private float period;
@@ -68,12 +68,12 @@ final class Leaf extends TimedEffect {
         tween.setRotation(swayOffset);
 
         // Phase follows a sine wave with the given period (6.2831855 = 2 * PI)
-        phase = GameUtils.clamp(c.a((lastTime - startTime) * 6.2831855F / period));
+        phase = GameUtils.clamp(MathUtils.sin((lastTime - startTime) * 6.2831855F / period));
         target = s.getShape();
 
         if (target != null) {
             // Only a shape within 120 units affects the leaf.
-            double distance = Math.sqrt(Math.pow(target.a - x, 2) + Math.pow(target.b - y, 2));
+            double distance = Math.sqrt(Math.pow(target.x - x, 2) + Math.pow(target.y - y, 2));
             float distanceFactor = GameUtils.clamp((float)distance / 120f);
             // A distance of 30 gives phaseFactor 0.75, reaching 1 at the shape itself.
             float phaseFactor = 1f - distanceFactor;
@@ -82,7 +82,7 @@ final class Leaf extends TimedEffect {
                 // Shift the start time so the wave is at phaseFactor right now
                 startTime = lastTime - (long) (Math.asin(phaseFactor) * period / 6.2831854820251465);
                 // Recomputed so this frame already uses the shifted start time.
-                phase = GameUtils.clamp(c.a((lastTime - startTime) * 6.2831855F / period));
+                phase = GameUtils.clamp(MathUtils.sin((lastTime - startTime) * 6.2831855F / period));
             }
         }
 

@@ -1,10 +1,11 @@
 package ru.dorveto.beachpalms.pro.effects;
 
-import com.badlogic.gdx.utils.ba;
+import com.badlogic.gdx.utils.Pool;
+
 import ru.dorveto.beachpalms.pro.core.GameUtils;
 import ru.dorveto.beachpalms.pro.sprite.StaticSprite;
 
-final class LeafPool extends ba {
+final class LeafPool extends Pool {
     private String folder, namePrefix;
     private int variantCount;
     private float   scale;
@@ -19,7 +20,7 @@ final class LeafPool extends ba {
     }
 
     @Override
-    protected final Object a() {
+    protected final Object newObject() {
         // The sprite name is the prefix plus a random index from randomInt(0, variantCount - 1).
         return new Leaf(this, new StaticSprite(folder, namePrefix +
                 GameUtils.randomInt(0, variantCount - 1)), 0, 0, scale);

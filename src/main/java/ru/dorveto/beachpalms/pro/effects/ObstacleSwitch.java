@@ -1,6 +1,7 @@
 package ru.dorveto.beachpalms.pro.effects;
 
-import com.badlogic.gdx.math.k;
+import com.badlogic.gdx.math.Vector3;
+
 import ru.dorveto.beachpalms.pro.core.SpriteSlot;
 import ru.dorveto.beachpalms.pro.shadow.DateStamp;
 import ru.dorveto.beachpalms.pro.core.sprite.BaseWidget;
@@ -11,7 +12,7 @@ public final class ObstacleSwitch extends BaseWidget {
 
     private Element normalSprite;
     private Element flagSprite;
-    private k touch;
+    private Vector3 touch;
 
     public ObstacleSwitch(Element normalSprite, Element flagSprite, int repeatX, int x, float sValue1, float sValue2) {
         super(normalSprite, 661, 843, 0.22f, 47f);
@@ -34,9 +35,9 @@ public final class ObstacleSwitch extends BaseWidget {
                 layoutTo(spriteSlot);
 
                 // A touch inside the switch area toggles the flag
-                if (touch.a > x && touch.a < x + 191 &&
-                        touch.b > GameConfig.designHeight - startY - 109 &&
-                        touch.b < GameConfig.designHeight - startY) {
+                if (touch.x > x && touch.x < x + 191 &&
+                        touch.y > GameConfig.designHeight - startY - 109 &&
+                        touch.y < GameConfig.designHeight - startY) {
                     GameConfig.adsEnabled = !GameConfig.adsEnabled;
 
                 }

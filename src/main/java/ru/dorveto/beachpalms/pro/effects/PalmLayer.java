@@ -1,9 +1,10 @@
 package ru.dorveto.beachpalms.pro.effects;
 
-import com.badlogic.gdx.a.d;
-import com.badlogic.gdx.graphics.g2d.ai;
-import com.badlogic.gdx.graphics.r;
-import com.badlogic.gdx.utils.a_2;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.utils.Array;
+
 import ru.dorveto.beachpalms.pro.core.SpriteSlot;
 import ru.dorveto.beachpalms.pro.shadow.DateStamp;
 import ru.dorveto.beachpalms.pro.core.sprite.ColorTween;
@@ -22,25 +23,25 @@ public final class PalmLayer extends EffectGroup {
         super(c, 2f);
         this.atlasPath = starsFolder;
         this.texturePath = starsPrefix;
-        this.effects = new a_2();
+        this.effects = new Array();
         // Each pooled leaf picks from 2 sprite variants, is sized with scale 2 and uses parallax
         // 0.01.
         this.pool = new LeafPool(this, starsFolder, starsPrefix, 2, 2f, .01f);
     }
 
     @Override
-    public final void loadAssets(d manager) {
+    public final void loadAssets(AssetManager manager) {
         // At most one asset is queued, the atlas taking precedence over the texture; both paths
         // are resolved under data/.
-        if (!"".equals(atlasPath)) manager.b("data/" + atlasPath, ai.class);
-        else if (!"".equals(texturePath)) manager.b("data/" + texturePath, r.class);
+        if (!"".equals(atlasPath)) manager.load("data/" + atlasPath, TextureAtlas.class);
+        else if (!"".equals(texturePath)) manager.load("data/" + texturePath, Texture.class);
     }
 
     @Override
     public final void updateLayers(SpriteSlot ss, DateStamp stamp) {
         // Spawning happens only while effects.b is 0, so the fixed set is placed in one pass
         // rather than every frame.
-        if (effects.b == 0) {
+        if (effects.size == 0) {
             // The bound 54 is hard-coded and must match the length of xs and ys.
             for (int i = 0; i < 54; i = i + 1) {
                 spawnEffects(ss, stamp, xs[i] + 3, ys[i] + 3, 1);

@@ -1,6 +1,7 @@
 package ru.dorveto.beachpalms.pro.effects;
 
-import com.badlogic.gdx.math.c;
+import com.badlogic.gdx.math.MathUtils;
+
 import ru.dorveto.beachpalms.pro.core.GameUtils;
 import ru.dorveto.beachpalms.pro.core.SpriteSlot;
 import ru.dorveto.beachpalms.pro.shadow.DateStamp;
@@ -46,7 +47,7 @@ public final class PulseSprite extends BaseWidget {
         }
 
         // Map the wave from -1..1 onto minAlpha..1
-        alpha = GameUtils.mapRange(minAlpha, 1f, c.b(6.2831855f * phase), -1f, 1f);
+        alpha = GameUtils.mapRange(minAlpha, 1f, MathUtils.cos(6.2831855f * phase), -1f, 1f);
         tween.setAlpha(alpha);
     }
 

@@ -1,9 +1,10 @@
 package ru.dorveto.beachpalms.pro.effects;
 
-import com.badlogic.gdx.utils.ba;
+import com.badlogic.gdx.utils.Pool;
+
 import ru.dorveto.beachpalms.pro.sprite.StaticSprite;
 
-final class SpawnPool extends ba {
+final class SpawnPool extends Pool {
     private String atlasPath;
     private String texturePath;
     private float size;
@@ -15,7 +16,7 @@ final class SpawnPool extends ba {
     }
 
     @Override
-    protected Object a() {
+    protected Object newObject() {
         return new WobbleSprite(this, new StaticSprite(atlasPath, texturePath), 0, 0, size);
     }
 }

@@ -1,8 +1,9 @@
 package ru.dorveto.beachpalms.pro.effects;
 
-import com.badlogic.gdx.a.d;
-import com.badlogic.gdx.graphics.g2d.ai;
-import com.badlogic.gdx.graphics.r;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+
 import ru.dorveto.beachpalms.pro.core.SpriteSlot;
 import ru.dorveto.beachpalms.pro.shadow.DateStamp;
 import ru.dorveto.beachpalms.pro.core.sprite.ColorTween;
@@ -18,17 +19,17 @@ public final class SpriteSpawner extends EffectGroup {
         super(tweens, 71);
         this.atlasPath = atlasPath;
         this.texturePath = texturePath;
-        effects = new com.badlogic.gdx.utils.a_2();
+        effects = new com.badlogic.gdx.utils.Array();
         pool = new SpawnPool(this, atlasPath, texturePath, 71);
 
     }
 
     @Override
-    public void loadAssets(d manager) {
+    public void loadAssets(AssetManager manager) {
         if (!"".equals(atlasPath)) {
-            manager.b("data/" + atlasPath, ai.class);
+            manager.load("data/" + atlasPath, TextureAtlas.class);
         } else if (!"".equals(texturePath)) {
-            manager.b("data/" + texturePath, r.class);
+            manager.load("data/" + texturePath, Texture.class);
         }
     }
 
@@ -39,12 +40,12 @@ public final class SpriteSpawner extends EffectGroup {
      */
     @Override
     public void updateLayers(SpriteSlot spriteSlot, DateStamp dateStamp) {
-        if (GameConfig.pollInterval > 0 && com.badlogic.gdx.a.a.e.f.f() && spriteSlot.getShape() != null) {
+        if (GameConfig.pollInterval > 0 && com.badlogic.gdx.Gdx.input.isTouched() && spriteSlot.getShape() != null) {
             spawnEffects(spriteSlot, dateStamp,
-                    spriteSlot.getShape().a, spriteSlot.getShape().b, GameConfig.pollInterval / 12);
+                    spriteSlot.getShape().x, spriteSlot.getShape().y, GameConfig.pollInterval / 12);
         }
 
-        if (effects.b < GameConfig.pollInterval) {
+        if (effects.size < GameConfig.pollInterval) {
             spawnOne(spriteSlot, dateStamp, 1);
         }
     }

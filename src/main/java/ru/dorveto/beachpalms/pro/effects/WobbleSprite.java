@@ -1,6 +1,7 @@
 package ru.dorveto.beachpalms.pro.effects;
 
-import com.badlogic.gdx.math.c;
+import com.badlogic.gdx.math.MathUtils;
+
 import ru.dorveto.beachpalms.pro.core.GameUtils;
 import ru.dorveto.beachpalms.pro.core.SpriteSlot;
 import ru.dorveto.beachpalms.pro.shadow.DateStamp;
@@ -79,9 +80,9 @@ final class WobbleSprite extends TimedEffect {
         currentTime = System.currentTimeMillis();
 
         // Sway around the origin
-        startX = originX + swayX * c.a(
+        startX = originX + swayX * MathUtils.sin(
                 (float) ((currentTime - startTime) / swayPeriodX));
-        startY = originY + swayY * c.a(
+        startY = originY + swayY * MathUtils.sin(
                 (float) ((currentTime - startTime) / swayPeriodY));
 
         // Loop horizontally

@@ -1,6 +1,6 @@
 package ru.dorveto.beachpalms.pro.screen;
 
-import com.badlogic.gdx.math.k;
+import com.badlogic.gdx.math.Vector3;
 
 import ru.dorveto.beachpalms.pro.core.SpriteSlot;
 import ru.dorveto.beachpalms.pro.shadow.SunCycle;
@@ -11,7 +11,7 @@ import ru.dorveto.beachpalms.pro.shadow.SunCycle;
 public interface GameListener {
   void onSceneChanged(SunCycle layout);
 
-  void onFrame(SpriteSlot renderer, k touch);
+  void onFrame(SpriteSlot renderer, Vector3 touch);
 
   void onPalmSeen();
 

@@ -1,9 +1,10 @@
 package ru.dorveto.beachpalms.pro.screen;
 
-import com.a.a.an;
-import com.badlogic.gdx.c_2;
-import com.badlogic.gdx.graphics.m;
-import com.badlogic.gdx.math.k;
+import com.esotericsoftware.spine.SkeletonRenderer;
+
+import com.badlogic.gdx.ApplicationAdapter;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.math.Vector3;
 
 import ru.dorveto.beachpalms.pro.core.AssetRegistry;
 import ru.dorveto.beachpalms.pro.core.Batch;
@@ -14,15 +15,15 @@ import ru.dorveto.beachpalms.pro.shadow.PalmShadow;
 import ru.dorveto.beachpalms.pro.shadow.SunCycle;
 import ru.dorveto.beachpalms.pro.core.sprite.Widget;
 
-public class GameScreen extends c_2 {
+public class GameScreen extends ApplicationAdapter {
   private long frameTime;
   protected int frameIndex;
   private AssetRegistry world;
   private LoadingScreen palmList;
   private Batch spriteBatch;
-  private k touchVector;
-  private m camera;
-  private an shapeRenderer;
+  private Vector3 touchVector;
+  private OrthographicCamera camera;
+  private SkeletonRenderer shapeRenderer;
   private long lastFrameTime = System.currentTimeMillis();
   private long lastEventTime;
   private long lastInputTime;
@@ -31,14 +32,14 @@ public class GameScreen extends c_2 {
   private SpriteSlot worldRenderer;
 
   @Override
-  public void a() {
-    // The shadow origin values stand in as the size until a(int, int) supplies the real one.
+  public void create() {
+    // The shadow origin values stand in as the size until resize(int, int) supplies the real one.
     GameUtils.setApplicationSize(GameConfig.shadowOriginX, GameConfig.shadowOriginY);
-    this.camera = new m();
-    this.camera.a(false, GameConfig.screenWidth, GameConfig.screenHeight);
-    this.touchVector = new k();
+    this.camera = new OrthographicCamera();
+    this.camera.setToOrtho(false, GameConfig.screenWidth, GameConfig.screenHeight);
+    this.touchVector = new Vector3();
     this.spriteBatch = new Batch(5000);
-    this.shapeRenderer = new an();
+    this.shapeRenderer = new SkeletonRenderer();
     this.world = new AssetRegistry();
     this.worldRenderer = new SpriteSlot(this.world);
     // Order matters: PalmShadow swaps the pair formed by the first and last entries as a
@@ -55,11 +56,11 @@ public class GameScreen extends c_2 {
   }
 
   @Override
-  public final void a(int width, int height) {
-    super.a(width, height);
+  public final void resize(int width, int height) {
+    super.resize(width, height);
     GameUtils.setApplicationSize(width, height);
-    this.camera.a(false, GameConfig.screenWidth, GameConfig.screenHeight);
-    this.camera.a.b = GameConfig.designHeight / 2;
+    this.camera.setToOrtho(false, GameConfig.screenWidth, GameConfig.screenHeight);
+    this.camera.position.y = GameConfig.designHeight / 2;
   }
 
   public final void setListener(GameListener listener) {
@@ -67,14 +68,14 @@ public class GameScreen extends c_2 {
   }
 
   /**
-   * Disposes and rebuilds every resource through a(). onPaused fires only when pausing.
+   * Disposes and rebuilds every resource through create(). onPaused fires only when pausing.
    */
   public void setPaused(boolean paused) {
     GameConfig.paused = paused;
     this.worldRenderer.getOwner().dispose();
     this.palmList.dispose();
     this.spriteBatch.dispose();
-    this.a();
+    this.create();
     if (paused && this.listener != null) {
       this.listener.onPaused();
     }
@@ -82,32 +83,32 @@ public class GameScreen extends c_2 {
   }
 
   @Override
-  public final void b() {
-    com.badlogic.gdx.a.a.e.h.glClearColor(0.234F, 0.246F, 0.254F, 1.0F);
-    com.badlogic.gdx.a.a.e.h.glClear(16384);
-    this.camera.a();
-    this.spriteBatch.setProjectionMatrix(this.camera.f);
-    this.touchVector.a(com.badlogic.gdx.a.a.e.f.c(), com.badlogic.gdx.a.a.e.f.d(), 0.0F);
+  public final void render() {
+    com.badlogic.gdx.Gdx.gl.glClearColor(0.234F, 0.246F, 0.254F, 1.0F);
+    com.badlogic.gdx.Gdx.gl.glClear(16384);
+    this.camera.update();
+    this.spriteBatch.setProjectionMatrix(this.camera.combined);
+    this.touchVector.set(com.badlogic.gdx.Gdx.input.getX(), com.badlogic.gdx.Gdx.input.getY(), 0.0F);
     // Unproject the touch point from screen into world coordinates.
-    com.badlogic.gdx.graphics.a_2 cam = this.camera;
-    k touch = this.touchVector;
-    float viewWidth = com.badlogic.gdx.a.a.e.d_3.a();
-    float viewHeight = com.badlogic.gdx.a.a.e.d_3.b();
-    float screenX = touch.a;
-    float screenY = touch.b;
+    com.badlogic.gdx.graphics.Camera cam = this.camera;
+    Vector3 touch = this.touchVector;
+    float viewWidth = com.badlogic.gdx.Gdx.graphics.getWidth();
+    float viewHeight = com.badlogic.gdx.Gdx.graphics.getHeight();
+    float screenX = touch.x;
+    float screenY = touch.y;
     // Screen y grows downward, so it is flipped before mapping to -1..1. x = 960 on a 1920-wide
     // view maps to 0.
-    float flippedY = com.badlogic.gdx.a.a.e.d_3.b() - screenY - 1.0F;
-    touch.a = screenX * 2.0F / viewWidth - 1.0F;
-    touch.b = flippedY * 2.0F / viewHeight - 1.0F;
-    touch.c = touch.c * 2.0F - 1.0F;
-    float[] matrix = cam.g.a;
+    float flippedY = com.badlogic.gdx.Gdx.graphics.getHeight() - screenY - 1.0F;
+    touch.x = screenX * 2.0F / viewWidth - 1.0F;
+    touch.y = flippedY * 2.0F / viewHeight - 1.0F;
+    touch.z = touch.z * 2.0F - 1.0F;
+    float[] matrix = cam.invProjectionView.val;
     // Column-major 4x4 product, then division by w.
-    float invW = 1.0F / (touch.a * matrix[3] + touch.b * matrix[7] + touch.c * matrix[11] + matrix[15]);
-    float worldX = (touch.a * matrix[0] + touch.b * matrix[4] + touch.c * matrix[8] + matrix[12]) * invW;
-    float worldY = (touch.a * matrix[1] + touch.b * matrix[5] + touch.c * matrix[9] + matrix[13]) * invW;
-    float worldZ = touch.a * matrix[2] + touch.b * matrix[6] + touch.c * matrix[10];
-    touch.a(worldX, worldY, (matrix[14] + worldZ) * invW);
+    float invW = 1.0F / (touch.x * matrix[3] + touch.y * matrix[7] + touch.z * matrix[11] + matrix[15]);
+    float worldX = (touch.x * matrix[0] + touch.y * matrix[4] + touch.z * matrix[8] + matrix[12]) * invW;
+    float worldY = (touch.x * matrix[1] + touch.y * matrix[5] + touch.z * matrix[9] + matrix[13]) * invW;
+    float worldZ = touch.x * matrix[2] + touch.y * matrix[6] + touch.z * matrix[10];
+    touch.set(worldX, worldY, (matrix[14] + worldZ) * invW);
     // While loading, only the progress screen is drawn, with no listener calls and no frame cap.
     if (!this.world.update()) {
       this.spriteBatch.begin();
@@ -138,7 +139,7 @@ public class GameScreen extends c_2 {
       this.spriteBatch.begin();
       list = this.palmList;
       Batch batchRef = this.spriteBatch;
-      an rendererRef = this.shapeRenderer;
+      SkeletonRenderer rendererRef = this.shapeRenderer;
       for (Widget actor : (Iterable<Widget>) list.actors) {
         actor.draw(batchRef, rendererRef);
       }

@@ -1,6 +1,6 @@
 package ru.dorveto.beachpalms.pro.screen;
 
-import com.badlogic.gdx.graphics.r;
+import com.badlogic.gdx.graphics.Texture;
 
 import ru.dorveto.beachpalms.pro.core.Batch;
 
@@ -17,7 +17,7 @@ public final class LoadingScreen {
      * this class must be constructed on the thread that owns the GL context. A missing
      * data/logo.png makes construction fail with a GdxRuntimeException.
      */
-    private r logoTexture = new r("data/logo.png");
+    private Texture logoTexture = new Texture("data/logo.png");
     /**
      * This is assigned exactly once, in the constructor. Both draw and dispose dereference it
      * without a null check, which holds only because any constructor that returns has set it.
@@ -29,7 +29,7 @@ public final class LoadingScreen {
      * actors.a calls below is the order in which the entries reach actors, so moving a block
      * changes its place in that order.
      */
-    com.badlogic.gdx.utils.a_2 actors;
+    com.badlogic.gdx.utils.Array actors;
 
     /**
      * registry is used only in the last statement, after every asset and entry has been created. A
@@ -39,7 +39,7 @@ public final class LoadingScreen {
     public LoadingScreen(ru.dorveto.beachpalms.pro.core.AssetRegistry registry) {
         // If the font file cannot be opened, the constructor throws here. That happens before
         // actors exists and before any scene entry is built.
-        com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator idFontFile = new com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator(com.badlogic.gdx.a.a.e.g.b("data/fonts/font.otf"));
+        com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator idFontFile = new com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator(com.badlogic.gdx.Gdx.files.internal("data/fonts/font.otf"));
         // A fresh parameter object keeps the FreeType defaults for everything except the size set
         // below.
         com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator.FreeTypeFontParameter idFontParam = new com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator.FreeTypeFontParameter();
@@ -58,10 +58,10 @@ public final class LoadingScreen {
         // down to 2 for the stars. A new entry inside that run should take a value between its
         // neighbours. The p- and t-layers before it, and the sky, fireflies and final sprite after
         // it, sit outside that run.
-        actors = new com.badlogic.gdx.utils.a_2();
+        actors = new com.badlogic.gdx.utils.Array();
 
         // Each tween array holds the morning, day, evening and night look of a layer
-        actors.a(new ru.dorveto.beachpalms.pro.effects.TypeGate(
+        actors.add(new ru.dorveto.beachpalms.pro.effects.TypeGate(
                 new ru.dorveto.beachpalms.pro.sprite.AnimatedTile("atlas.txt", "p1/skeleton.json",
                         ru.dorveto.beachpalms.pro.sprite.AnimatedTile.MODE_DIAGONAL, new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("",
@@ -77,7 +77,7 @@ public final class LoadingScreen {
         // are separate instances, a colour change meant for all of them has to be made in each
         // block. Their trailing values step down by 2 (71, 69, 67, 65, 63, 61) until p7, which
         // drops to 48.
-        actors.a(new ru.dorveto.beachpalms.pro.effects.TypeGate(
+        actors.add(new ru.dorveto.beachpalms.pro.effects.TypeGate(
                 new ru.dorveto.beachpalms.pro.sprite.AnimatedTile("atlas.txt", "p2/skeleton.json",
                         ru.dorveto.beachpalms.pro.sprite.AnimatedTile.MODE_DIAGONAL, new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("",
@@ -92,7 +92,7 @@ public final class LoadingScreen {
         // Placement for p3 is 420, 285, 0.43f, 67f. The TileLayout entry for p3 further down
         // repeats these four numbers exactly, so moving one of the pair without the other
         // separates them.
-        actors.a(new ru.dorveto.beachpalms.pro.effects.TypeGate(
+        actors.add(new ru.dorveto.beachpalms.pro.effects.TypeGate(
                 new ru.dorveto.beachpalms.pro.sprite.AnimatedTile("atlas.txt", "p3/skeleton.json",
                         ru.dorveto.beachpalms.pro.sprite.AnimatedTile.MODE_DIAGONAL, new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("",
@@ -104,7 +104,7 @@ public final class LoadingScreen {
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("",
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.28f, 0.28f, 0.28f, -0.031f, 1f))}),
                 420, 285, 0.43f, 67f));
-        actors.a(new ru.dorveto.beachpalms.pro.effects.TypeGate(
+        actors.add(new ru.dorveto.beachpalms.pro.effects.TypeGate(
                 new ru.dorveto.beachpalms.pro.sprite.AnimatedTile("atlas.txt", "p4/skeleton.json",
                         ru.dorveto.beachpalms.pro.sprite.AnimatedTile.MODE_DIAGONAL, new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("",
@@ -119,7 +119,7 @@ public final class LoadingScreen {
         // The third float of the p-entries does not fall in step with the trailing one. It runs
         // 0.56, 0.44, 0.43, 0.42, then 0.3 here, 0.34 for p6 and 0.22 for p7. Sorting by it would
         // put p6 ahead of p5.
-        actors.a(new ru.dorveto.beachpalms.pro.effects.TypeGate(
+        actors.add(new ru.dorveto.beachpalms.pro.effects.TypeGate(
                 new ru.dorveto.beachpalms.pro.sprite.AnimatedTile("atlas.txt", "p5/skeleton.json",
                         ru.dorveto.beachpalms.pro.sprite.AnimatedTile.MODE_DIAGONAL, new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("",
@@ -133,7 +133,7 @@ public final class LoadingScreen {
                 674, 281, 0.3f, 63f));
         // p6 sits at x 1490, the furthest right of the seven. The t6 entry later shares its third
         // float of 0.34.
-        actors.a(new ru.dorveto.beachpalms.pro.effects.TypeGate(
+        actors.add(new ru.dorveto.beachpalms.pro.effects.TypeGate(
                 new ru.dorveto.beachpalms.pro.sprite.AnimatedTile("atlas.txt", "p6/skeleton.json",
                         ru.dorveto.beachpalms.pro.sprite.AnimatedTile.MODE_DIAGONAL, new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("",
@@ -147,7 +147,7 @@ public final class LoadingScreen {
                 1490, 411, 0.34f, 61f));
         // p7 closes the animated group with 0.22f and 48f. The bungalow group later (bungalow,
         // lamp switch, lamp shine and t7) reuses 0.22f as its third value.
-        actors.a(new ru.dorveto.beachpalms.pro.effects.TypeGate(
+        actors.add(new ru.dorveto.beachpalms.pro.effects.TypeGate(
                 new ru.dorveto.beachpalms.pro.sprite.AnimatedTile("atlas.txt", "p7/skeleton.json",
                         ru.dorveto.beachpalms.pro.sprite.AnimatedTile.MODE_DIAGONAL, new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("",
@@ -165,7 +165,7 @@ public final class LoadingScreen {
         // AnimatedTile entry for that index. Each index therefore has two entries, one from
         // skeleton.json and one from atlas.txt, and they must be kept in step when either is
         // moved.
-        actors.a(new ru.dorveto.beachpalms.pro.effects.TypeGate(
+        actors.add(new ru.dorveto.beachpalms.pro.effects.TypeGate(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas.txt", "p1",
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.71f, 0.72f, 0.9f, 0f, 1f)),
@@ -178,7 +178,7 @@ public final class LoadingScreen {
                         1),
                 0, 313, 0.56f, 71f));
         // These are the same numbers as the AnimatedTile p2 entry above: 659, 186, 0.44f, 69f.
-        actors.a(new ru.dorveto.beachpalms.pro.effects.TypeGate(
+        actors.add(new ru.dorveto.beachpalms.pro.effects.TypeGate(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas.txt", "p2",
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.71f, 0.72f, 0.9f, 0f, 1f)),
@@ -190,7 +190,7 @@ public final class LoadingScreen {
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.28f, 0.28f, 0.28f, -0.031f, 1f))},
                         1),
                 659, 186, 0.44f, 69f));
-        actors.a(new ru.dorveto.beachpalms.pro.effects.TypeGate(
+        actors.add(new ru.dorveto.beachpalms.pro.effects.TypeGate(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas.txt", "p3",
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.71f, 0.72f, 0.9f, 0f, 1f)),
@@ -202,7 +202,7 @@ public final class LoadingScreen {
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.28f, 0.28f, 0.28f, -0.031f, 1f))},
                         1),
                 420, 285, 0.43f, 67f));
-        actors.a(new ru.dorveto.beachpalms.pro.effects.TypeGate(
+        actors.add(new ru.dorveto.beachpalms.pro.effects.TypeGate(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas.txt", "p4",
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.71f, 0.72f, 0.9f, 0f, 1f)),
@@ -214,7 +214,7 @@ public final class LoadingScreen {
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.28f, 0.28f, 0.28f, -0.031f, 1f))},
                         1),
                 1007, 395, 0.42f, 65f));
-        actors.a(new ru.dorveto.beachpalms.pro.effects.TypeGate(
+        actors.add(new ru.dorveto.beachpalms.pro.effects.TypeGate(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas.txt", "p5",
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.71f, 0.72f, 0.9f, 0f, 1f)),
@@ -226,7 +226,7 @@ public final class LoadingScreen {
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.28f, 0.28f, 0.28f, -0.031f, 1f))},
                         1),
                 674, 281, 0.3f, 63f));
-        actors.a(new ru.dorveto.beachpalms.pro.effects.TypeGate(
+        actors.add(new ru.dorveto.beachpalms.pro.effects.TypeGate(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas.txt", "p6",
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.71f, 0.72f, 0.9f, 0f, 1f)),
@@ -240,7 +240,7 @@ public final class LoadingScreen {
                 1490, 411, 0.34f, 61f));
         // This is the last of the paired p-entries. It repeats p7's 706, 556, 0.22f, 48f, and the
         // trailing values go back up to 70 with the next entry.
-        actors.a(new ru.dorveto.beachpalms.pro.effects.TypeGate(
+        actors.add(new ru.dorveto.beachpalms.pro.effects.TypeGate(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas.txt", "p7",
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.71f, 0.72f, 0.9f, 0f, 1f)),
@@ -257,7 +257,7 @@ public final class LoadingScreen {
         // evening only. Each of t1 to t6 takes the third float of the p-entry with the same index
         // and a trailing value one below it. For example, t1 has 0.56f and 70f against p1's 0.56f
         // and 71f. Changing a p-layer's numbers without its t-layer breaks that pairing.
-        actors.a(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
+        actors.add(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         null,
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas.txt", "t1",
@@ -268,7 +268,7 @@ public final class LoadingScreen {
                         1),
                 0, 1029, 0.56f, 70f));
         // t2 pairs with p2: 0.44f and 68f against 0.44f and 69f.
-        actors.a(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
+        actors.add(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         null,
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas.txt", "t2",
@@ -279,7 +279,7 @@ public final class LoadingScreen {
                         1),
                 552, 1017, 0.44f, 68f));
         // t3 pairs with p3: 0.43f and 66f against 0.43f and 67f.
-        actors.a(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
+        actors.add(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         null,
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas.txt", "t3",
@@ -290,7 +290,7 @@ public final class LoadingScreen {
                         1),
                 302, 1004, 0.43f, 66f));
         // t4 pairs with p4: 0.42f and 64f against 0.42f and 65f.
-        actors.a(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
+        actors.add(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         null,
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas.txt", "t4",
@@ -301,7 +301,7 @@ public final class LoadingScreen {
                         1),
                 937, 1002, 0.42f, 64f));
         // t5 pairs with p5: 0.3f and 62f against 0.3f and 63f.
-        actors.a(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
+        actors.add(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         null,
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas.txt", "t5",
@@ -314,7 +314,7 @@ public final class LoadingScreen {
         // t6 differs from t1 to t5 in two ways. Its day colour is built with six arguments, with
         // 0.5f in the fourth place. Its evening colour has 0.15f where the others have 0.3f.
         // Copying the t5 block over this one would lose both values.
-        actors.a(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
+        actors.add(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         null,
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas.txt", "t6",
@@ -328,7 +328,7 @@ public final class LoadingScreen {
         // The s-layers load from atlas1.txt rather than atlas.txt, so both atlases have to be
         // present. All twelve s-entries share one colour set that differs from the p-layers' set.
         // s1 starts the steadily falling run at 59f, directly below t6's 60f.
-        actors.a(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
+        actors.add(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas1.txt", "s1",
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.73f, 0.73f, 0.78f, 0f, 1f)),
@@ -342,7 +342,7 @@ public final class LoadingScreen {
                 0, 1171, 1f, 59f));
         // s2 is the only s-entry not placed at x 0. It sits at 1380 with the same third float of
         // 1f as s1.
-        actors.a(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
+        actors.add(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas1.txt", "s2",
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.73f, 0.73f, 0.78f, 0f, 1f)),
@@ -357,7 +357,7 @@ public final class LoadingScreen {
         // From s3 onwards the third float falls with each entry: 0.85, 0.73, 0.61, 0.52, 0.46,
         // 0.42, 0.34, 0.3, 0.26, and 0.17 for s12. The second value rises and falls, so only the
         // third and trailing values are ordered in this group.
-        actors.a(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
+        actors.add(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas1.txt", "s3",
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.73f, 0.73f, 0.78f, 0f, 1f)),
@@ -369,7 +369,7 @@ public final class LoadingScreen {
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.2f, 0.2f, 0.25f, 0f, 1f))},
                         1),
                 0, 1075, 0.85f, 57f));
-        actors.a(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
+        actors.add(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas1.txt", "s4",
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.73f, 0.73f, 0.78f, 0f, 1f)),
@@ -381,7 +381,7 @@ public final class LoadingScreen {
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.2f, 0.2f, 0.25f, 0f, 1f))},
                         1),
                 0, 1052, 0.73f, 56f));
-        actors.a(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
+        actors.add(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas1.txt", "s5",
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.73f, 0.73f, 0.78f, 0f, 1f)),
@@ -393,7 +393,7 @@ public final class LoadingScreen {
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.2f, 0.2f, 0.25f, 0f, 1f))},
                         1),
                 0, 997, 0.61f, 55f));
-        actors.a(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
+        actors.add(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas1.txt", "s6",
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.73f, 0.73f, 0.78f, 0f, 1f)),
@@ -405,7 +405,7 @@ public final class LoadingScreen {
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.2f, 0.2f, 0.25f, 0f, 1f))},
                         1),
                 0, 1059, 0.52f, 54f));
-        actors.a(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
+        actors.add(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas1.txt", "s7",
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.73f, 0.73f, 0.78f, 0f, 1f)),
@@ -417,7 +417,7 @@ public final class LoadingScreen {
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.2f, 0.2f, 0.25f, 0f, 1f))},
                         1),
                 0, 993, 0.46f, 53f));
-        actors.a(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
+        actors.add(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas1.txt", "s8",
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.73f, 0.73f, 0.78f, 0f, 1f)),
@@ -429,7 +429,7 @@ public final class LoadingScreen {
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.2f, 0.2f, 0.25f, 0f, 1f))},
                         1),
                 0, 1008, 0.42f, 52f));
-        actors.a(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
+        actors.add(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas1.txt", "s9",
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.73f, 0.73f, 0.78f, 0f, 1f)),
@@ -441,7 +441,7 @@ public final class LoadingScreen {
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.2f, 0.2f, 0.25f, 0f, 1f))},
                         1),
                 0, 849, 0.34f, 51f));
-        actors.a(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
+        actors.add(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas1.txt", "s10",
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.73f, 0.73f, 0.78f, 0f, 1f)),
@@ -455,7 +455,7 @@ public final class LoadingScreen {
                 0, 746, 0.3f, 50f));
         // s11 ends this block at 49f. s12 is placed after the bungalow group with 45f, so it is
         // not beside the other s-entries even though it shares their colours.
-        actors.a(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
+        actors.add(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas1.txt", "s11",
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.73f, 0.73f, 0.78f, 0f, 1f)),
@@ -469,7 +469,7 @@ public final class LoadingScreen {
                 0, 730, 0.26f, 49f));
 
         // Bungalow
-        actors.a(new ru.dorveto.beachpalms.pro.effects.ObstacleSwitch(
+        actors.add(new ru.dorveto.beachpalms.pro.effects.ObstacleSwitch(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas.txt", "bungalow",
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.8f, 0.77f, 0.84f, 0f, 1f)),
@@ -486,19 +486,19 @@ public final class LoadingScreen {
         // per-time-of-day look. Its trailing 46.5f fits between the bungalow's 47f and the lamp
         // shine's 46.4f. Any entry added here needs a value inside that narrow gap to keep the run
         // falling.
-        actors.a(new ru.dorveto.beachpalms.pro.effects.AltSpriteSwitch(
+        actors.add(new ru.dorveto.beachpalms.pro.effects.AltSpriteSwitch(
                 new ru.dorveto.beachpalms.pro.sprite.StaticSprite("atlas.txt", "lamp_off"),
                 new ru.dorveto.beachpalms.pro.sprite.StaticSprite("atlas.txt", "lamp_on"),
                 754, 879, 0.22f, 46.5f));
         // PulseSprite is a different class from the PulsingSprite used for w1 to w7 further down.
         // The names are close, but this one takes a StaticSprite while those take a TileLayout.
-        actors.a(new ru.dorveto.beachpalms.pro.effects.PulseSprite(
+        actors.add(new ru.dorveto.beachpalms.pro.effects.PulseSprite(
                 new ru.dorveto.beachpalms.pro.sprite.StaticSprite("atlas.txt", "lamp_shine"),
                 691, 848, 0.22f, 46.4f));
         // t7 follows the other t-entries' slot pattern of day and evening only. However, its
         // evening colour uses the five-argument form with 0f in fourth place, where t1 to t5 use
         // the six-argument form with 0.3f.
-        actors.a(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
+        actors.add(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         null,
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas.txt", "t7",
@@ -510,7 +510,7 @@ public final class LoadingScreen {
                 649, 957, 0.22f, 46f));
         // s12 reuses the s-layer colours from atlas1.txt. Its 45f places it directly below t7's
         // 46f.
-        actors.a(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
+        actors.add(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas1.txt", "s12",
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.73f, 0.73f, 0.78f, 0f, 1f)),
@@ -526,7 +526,7 @@ public final class LoadingScreen {
         // z1 to z7 share one colour set. Its evening and night colours end in 1.163f and 1.234f
         // instead of 1f and carry positive fourth values (0.017f and 0.025f). The third float is
         // 0.15f for z1 to z3 and 0.13f for z4 to z7.
-        actors.a(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
+        actors.add(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas.txt", "z1",
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.8f, 0.77f, 0.84f, 0f, 1f)),
@@ -540,7 +540,7 @@ public final class LoadingScreen {
                 1479, 866, 0.15f, 44f));
         // The x values in the z group are not sorted (1479, 1093, 1273 and so on). Only the
         // trailing value orders the block, from 44f down to 33f.
-        actors.a(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
+        actors.add(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas.txt", "z2",
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.8f, 0.77f, 0.84f, 0f, 1f)),
@@ -552,7 +552,7 @@ public final class LoadingScreen {
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.185f, 0.19f, 0.2f, 0.025f, 1.234f))},
                         1),
                 1093, 876, 0.15f, 43f));
-        actors.a(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
+        actors.add(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas.txt", "z3",
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.8f, 0.77f, 0.84f, 0f, 1f)),
@@ -564,7 +564,7 @@ public final class LoadingScreen {
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.185f, 0.19f, 0.2f, 0.025f, 1.234f))},
                         1),
                 1273, 878, 0.15f, 42f));
-        actors.a(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
+        actors.add(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas.txt", "z4",
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.8f, 0.77f, 0.84f, 0f, 1f)),
@@ -576,7 +576,7 @@ public final class LoadingScreen {
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.185f, 0.19f, 0.2f, 0.025f, 1.234f))},
                         1),
                 1350, 885, 0.13f, 41f));
-        actors.a(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
+        actors.add(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas.txt", "z5",
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.8f, 0.77f, 0.84f, 0f, 1f)),
@@ -588,7 +588,7 @@ public final class LoadingScreen {
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.185f, 0.19f, 0.2f, 0.025f, 1.234f))},
                         1),
                 975, 899, 0.13f, 40f));
-        actors.a(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
+        actors.add(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas.txt", "z6",
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.8f, 0.77f, 0.84f, 0f, 1f)),
@@ -600,7 +600,7 @@ public final class LoadingScreen {
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.185f, 0.19f, 0.2f, 0.025f, 1.234f))},
                         1),
                 763, 892, 0.13f, 39f));
-        actors.a(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
+        actors.add(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas.txt", "z7",
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.8f, 0.77f, 0.84f, 0f, 1f)),
@@ -614,7 +614,7 @@ public final class LoadingScreen {
                 1177, 889, 0.13f, 38f));
         // z8 to z12 switch to a second colour set, with negative fourth values (-0.148f, -0.212f)
         // and a last value of 1f. An edit meant for all z-colours has to be made in both sets.
-        actors.a(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
+        actors.add(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas.txt", "z8",
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.8f, 0.77f, 0.84f, 0f, 1f)),
@@ -626,7 +626,7 @@ public final class LoadingScreen {
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.364f, 0.364f, 0.364f, -0.212f, 1f))},
                         1),
                 878, 937, 0.12f, 37f));
-        actors.a(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
+        actors.add(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas.txt", "z9",
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.8f, 0.77f, 0.84f, 0f, 1f)),
@@ -638,7 +638,7 @@ public final class LoadingScreen {
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.364f, 0.364f, 0.364f, -0.212f, 1f))},
                         1),
                 960, 916, 0.12f, 36f));
-        actors.a(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
+        actors.add(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas.txt", "z10",
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.8f, 0.77f, 0.84f, 0f, 1f)),
@@ -651,7 +651,7 @@ public final class LoadingScreen {
                         1),
                 1144, 914, 0.12f, 35f));
         // z11 and z12 drop the third float to 0.1f, down from 0.12f for z8 to z10.
-        actors.a(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
+        actors.add(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas.txt", "z11",
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.8f, 0.77f, 0.84f, 0f, 1f)),
@@ -665,7 +665,7 @@ public final class LoadingScreen {
                 875, 918, 0.1f, 34f));
         // z12 closes the group at 33f. The two sails after it take 32.5f and 32.4f, just above the
         // first f-entry's 32f.
-        actors.a(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
+        actors.add(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas.txt", "z12",
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.8f, 0.77f, 0.84f, 0f, 1f)),
@@ -679,7 +679,7 @@ public final class LoadingScreen {
                 1041, 929, 0.1f, 33f));
 
         // Sails
-        actors.a(new ru.dorveto.beachpalms.pro.effects.ScrollingSprite(
+        actors.add(new ru.dorveto.beachpalms.pro.effects.ScrollingSprite(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas.txt", "sail1",
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.71f, 0.72f, 0.9f, 0f, 1f)),
@@ -693,7 +693,7 @@ public final class LoadingScreen {
                 959, 867, 0.06f, 32.5f, 5f));
         // sail2 is the only ScrollingSprite with a negative last argument (-4f). sail1 has 5f, and
         // the c-entries range from 3f to 7f. The sign belongs to this entry alone.
-        actors.a(new ru.dorveto.beachpalms.pro.effects.ScrollingSprite(
+        actors.add(new ru.dorveto.beachpalms.pro.effects.ScrollingSprite(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas.txt", "sail2",
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.71f, 0.72f, 0.9f, 0f, 1f)),
@@ -709,7 +709,7 @@ public final class LoadingScreen {
         // Every TimedRiser passes the same middle pair, 920 and 960. Only the first integer, the
         // third float and the trailing value change between entries. Editing one of the shared
         // numbers in a single block puts that entry out of line with the other nine.
-        actors.a(new ru.dorveto.beachpalms.pro.effects.TimedRiser(
+        actors.add(new ru.dorveto.beachpalms.pro.effects.TimedRiser(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas.txt", "f1",
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.84f, 0.8f, 0.95f, 0f, 1f)),
@@ -724,7 +724,7 @@ public final class LoadingScreen {
         // f2 is used by five entries, at x 1171, 1271, 819, 1004 and 1318. One atlas region
         // therefore appears five times at different places, and renaming it in atlas.txt means
         // changing all five blocks.
-        actors.a(new ru.dorveto.beachpalms.pro.effects.TimedRiser(
+        actors.add(new ru.dorveto.beachpalms.pro.effects.TimedRiser(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas.txt", "f2",
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.84f, 0.8f, 0.95f, 0f, 1f)),
@@ -736,7 +736,7 @@ public final class LoadingScreen {
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.568f, 0.516f, 0.568f, -0.152f, 1f))},
                         1),
                 1171, 920, 960, 0.05f, 31f));
-        actors.a(new ru.dorveto.beachpalms.pro.effects.TimedRiser(
+        actors.add(new ru.dorveto.beachpalms.pro.effects.TimedRiser(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas.txt", "f2",
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.84f, 0.8f, 0.95f, 0f, 1f)),
@@ -748,7 +748,7 @@ public final class LoadingScreen {
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.568f, 0.516f, 0.568f, -0.152f, 1f))},
                         1),
                 1271, 920, 960, 0.05f, 30f));
-        actors.a(new ru.dorveto.beachpalms.pro.effects.TimedRiser(
+        actors.add(new ru.dorveto.beachpalms.pro.effects.TimedRiser(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas.txt", "f2",
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.84f, 0.8f, 0.95f, 0f, 1f)),
@@ -760,7 +760,7 @@ public final class LoadingScreen {
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.568f, 0.516f, 0.568f, -0.152f, 1f))},
                         1),
                 819, 920, 960, 0.05f, 29f));
-        actors.a(new ru.dorveto.beachpalms.pro.effects.TimedRiser(
+        actors.add(new ru.dorveto.beachpalms.pro.effects.TimedRiser(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas.txt", "f2",
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.84f, 0.8f, 0.95f, 0f, 1f)),
@@ -772,7 +772,7 @@ public final class LoadingScreen {
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.568f, 0.516f, 0.568f, -0.152f, 1f))},
                         1),
                 1004, 920, 960, 0.05f, 28f));
-        actors.a(new ru.dorveto.beachpalms.pro.effects.TimedRiser(
+        actors.add(new ru.dorveto.beachpalms.pro.effects.TimedRiser(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas.txt", "f2",
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.84f, 0.8f, 0.95f, 0f, 1f)),
@@ -786,7 +786,7 @@ public final class LoadingScreen {
                 1318, 920, 960, 0.05f, 27f));
         // f1 appears twice: here and as the first TimedRiser. This copy uses 0.06f where the first
         // has 0.05f.
-        actors.a(new ru.dorveto.beachpalms.pro.effects.TimedRiser(
+        actors.add(new ru.dorveto.beachpalms.pro.effects.TimedRiser(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas.txt", "f1",
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.84f, 0.8f, 0.95f, 0f, 1f)),
@@ -800,7 +800,7 @@ public final class LoadingScreen {
                 1286, 920, 960, 0.06f, 26f));
         // f3 is used by the last three TimedRiser entries. All three use 0.07f, the largest third
         // float in the f group.
-        actors.a(new ru.dorveto.beachpalms.pro.effects.TimedRiser(
+        actors.add(new ru.dorveto.beachpalms.pro.effects.TimedRiser(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas.txt", "f3",
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.84f, 0.8f, 0.95f, 0f, 1f)),
@@ -812,7 +812,7 @@ public final class LoadingScreen {
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.568f, 0.516f, 0.568f, -0.152f, 1f))},
                         1),
                 956, 920, 960, 0.07f, 25f));
-        actors.a(new ru.dorveto.beachpalms.pro.effects.TimedRiser(
+        actors.add(new ru.dorveto.beachpalms.pro.effects.TimedRiser(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas.txt", "f3",
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.84f, 0.8f, 0.95f, 0f, 1f)),
@@ -825,7 +825,7 @@ public final class LoadingScreen {
                         1),
                 1126, 920, 960, 0.07f, 24f));
         // The f group ends at 23f, and the w-entries continue the run from 22.
-        actors.a(new ru.dorveto.beachpalms.pro.effects.TimedRiser(
+        actors.add(new ru.dorveto.beachpalms.pro.effects.TimedRiser(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas.txt", "f3",
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.84f, 0.8f, 0.95f, 0f, 1f)),
@@ -841,7 +841,7 @@ public final class LoadingScreen {
         // w1 to w7 carry exactly the sea entry's four colours, including the evening colour ending
         // in 1.169f. A change to the sea's look that should also apply here has to be copied into
         // each w-block. Their trailing values are written as int literals, from 22 down to 16.
-        actors.a(new ru.dorveto.beachpalms.pro.effects.PulsingSprite(
+        actors.add(new ru.dorveto.beachpalms.pro.effects.PulsingSprite(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas.txt", "w1",
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(1, 0.92f, 0.9f, -0.054f, 1f)),
@@ -853,7 +853,7 @@ public final class LoadingScreen {
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.568f, 0.516f, 0.568f, -0.152f, 1f))},
                         1),
                 746, 912, 0.07f, 22));
-        actors.a(new ru.dorveto.beachpalms.pro.effects.PulsingSprite(
+        actors.add(new ru.dorveto.beachpalms.pro.effects.PulsingSprite(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas.txt", "w2",
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(1, 0.92f, 0.9f, -0.054f, 1f)),
@@ -865,7 +865,7 @@ public final class LoadingScreen {
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.568f, 0.516f, 0.568f, -0.152f, 1f))},
                         1),
                 1018, 909, 0.07f, 21));
-        actors.a(new ru.dorveto.beachpalms.pro.effects.PulsingSprite(
+        actors.add(new ru.dorveto.beachpalms.pro.effects.PulsingSprite(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas.txt", "w3",
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(1, 0.92f, 0.9f, -0.054f, 1f)),
@@ -879,7 +879,7 @@ public final class LoadingScreen {
                 1287, 910, 0.07f, 20));
         // The third float falls from 0.07f for w1 to w3, to 0.06f for w4 and w5, and to 0.05f for
         // w6 and w7.
-        actors.a(new ru.dorveto.beachpalms.pro.effects.PulsingSprite(
+        actors.add(new ru.dorveto.beachpalms.pro.effects.PulsingSprite(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas.txt", "w4",
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(1, 0.92f, 0.9f, -0.054f, 1f)),
@@ -891,7 +891,7 @@ public final class LoadingScreen {
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.568f, 0.516f, 0.568f, -0.152f, 1f))},
                         1),
                 732, 926, 0.06f, 19));
-        actors.a(new ru.dorveto.beachpalms.pro.effects.PulsingSprite(
+        actors.add(new ru.dorveto.beachpalms.pro.effects.PulsingSprite(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas.txt", "w5",
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(1, 0.92f, 0.9f, -0.054f, 1f)),
@@ -903,7 +903,7 @@ public final class LoadingScreen {
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.568f, 0.516f, 0.568f, -0.152f, 1f))},
                         1),
                 1046, 926, 0.06f, 18));
-        actors.a(new ru.dorveto.beachpalms.pro.effects.PulsingSprite(
+        actors.add(new ru.dorveto.beachpalms.pro.effects.PulsingSprite(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas.txt", "w6",
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(1, 0.92f, 0.9f, -0.054f, 1f)),
@@ -915,7 +915,7 @@ public final class LoadingScreen {
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.568f, 0.516f, 0.568f, -0.152f, 1f))},
                         1),
                 753, 937, 0.05f, 17));
-        actors.a(new ru.dorveto.beachpalms.pro.effects.PulsingSprite(
+        actors.add(new ru.dorveto.beachpalms.pro.effects.PulsingSprite(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas.txt", "w7",
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(1, 0.92f, 0.9f, -0.054f, 1f)),
@@ -929,7 +929,7 @@ public final class LoadingScreen {
                 1173, 935, 0.05f, 16));
 
         // Reflections
-        actors.a(new ru.dorveto.beachpalms.pro.effects.TiltedSprite(
+        actors.add(new ru.dorveto.beachpalms.pro.effects.TiltedSprite(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas.txt", "reflection_morning"),
                         null,
@@ -940,7 +940,7 @@ public final class LoadingScreen {
         // reflection_evening fills only the evening slot and gives it two colours.
         // reflection_morning above fills only the morning slot, with no colour at all. Both sit at
         // y 899 with a third float of 0.01f, and neither has a day or night tween.
-        actors.a(new ru.dorveto.beachpalms.pro.effects.TiltedSprite(
+        actors.add(new ru.dorveto.beachpalms.pro.effects.TiltedSprite(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         null,
                         null,
@@ -952,7 +952,7 @@ public final class LoadingScreen {
                 1014, 899, 0.01f, 14));
 
         // Sea
-        actors.a(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
+        actors.add(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas.txt", "sea",
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(1, 0.92f, 0.9f, -0.054f, 1f)),
@@ -969,7 +969,7 @@ public final class LoadingScreen {
         // layer passes 1; only the falling star also passes 3. They share the sea entry's
         // placement (0, 880, 0.04f). They differ from it and from each other only in the trailing
         // value: 12.5f and 12f, both below the sea's 13.
-        actors.a(new ru.dorveto.beachpalms.pro.effects.RandomSlider(
+        actors.add(new ru.dorveto.beachpalms.pro.effects.RandomSlider(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         null,
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas.txt", "paro2"),
@@ -979,7 +979,7 @@ public final class LoadingScreen {
                 0, 880, 0.04f, 12.5f));
         // paro1 comes after paro2 so that its 12f keeps the run falling. Swapping the two blocks
         // would also mean swapping their trailing values.
-        actors.a(new ru.dorveto.beachpalms.pro.effects.RandomSlider(
+        actors.add(new ru.dorveto.beachpalms.pro.effects.RandomSlider(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         null,
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas.txt", "paro1"),
@@ -990,7 +990,7 @@ public final class LoadingScreen {
 
         // c1 to c5 use a colour set of their own, whose night colour has a fourth value of
         // -0.223f. Their last argument takes 3f, 5f, 3f, 5f and 7f in turn.
-        actors.a(new ru.dorveto.beachpalms.pro.effects.ScrollingSprite(
+        actors.add(new ru.dorveto.beachpalms.pro.effects.ScrollingSprite(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas.txt", "c1",
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.84f, 0.8f, 0.95f, 0f, 1f)),
@@ -1002,7 +1002,7 @@ public final class LoadingScreen {
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.484f, 0.514f, 0.631f, -0.223f, 1f))},
                         1),
                 168, 163, 0.03f, 11f, 3f));
-        actors.a(new ru.dorveto.beachpalms.pro.effects.ScrollingSprite(
+        actors.add(new ru.dorveto.beachpalms.pro.effects.ScrollingSprite(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas.txt", "c2",
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.84f, 0.8f, 0.95f, 0f, 1f)),
@@ -1014,7 +1014,7 @@ public final class LoadingScreen {
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.484f, 0.514f, 0.631f, -0.223f, 1f))},
                         1),
                 1489, 386, 0.05f, 10f, 5f));
-        actors.a(new ru.dorveto.beachpalms.pro.effects.ScrollingSprite(
+        actors.add(new ru.dorveto.beachpalms.pro.effects.ScrollingSprite(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas.txt", "c3",
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.84f, 0.8f, 0.95f, 0f, 1f)),
@@ -1028,7 +1028,7 @@ public final class LoadingScreen {
                 547, 244, 0.03f, 9, 3f));
         // c4, at x 2496, lies well beyond every other x in this list; the next largest is 1500,
         // for sail2.
-        actors.a(new ru.dorveto.beachpalms.pro.effects.ScrollingSprite(
+        actors.add(new ru.dorveto.beachpalms.pro.effects.ScrollingSprite(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas.txt", "c4",
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.84f, 0.8f, 0.95f, 0f, 1f)),
@@ -1044,7 +1044,7 @@ public final class LoadingScreen {
         // disk at 5f, the sun rays at 4f and the stars at 2f. Several of these fill only some
         // slots. The falling star, stars and fireflies have a night tween alone, while the sun
         // disk and rays leave the night slot null.
-        actors.a(new ru.dorveto.beachpalms.pro.effects.ScrollingSprite(
+        actors.add(new ru.dorveto.beachpalms.pro.effects.ScrollingSprite(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas.txt", "c5",
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(0.84f, 0.8f, 0.95f, 0f, 1f)),
@@ -1058,7 +1058,7 @@ public final class LoadingScreen {
                 813, 126, 0.07f, 7f, 7f));
 
         // Falling star
-        actors.a(new ru.dorveto.beachpalms.pro.effects.DiagonalFlyer(
+        actors.add(new ru.dorveto.beachpalms.pro.effects.DiagonalFlyer(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         null,
                         null,
@@ -1068,12 +1068,12 @@ public final class LoadingScreen {
                 0, 0, 0.01f, 6.5f));
 
         // Moon
-        actors.a(new ru.dorveto.beachpalms.pro.effects.TouchGate(
+        actors.add(new ru.dorveto.beachpalms.pro.effects.TouchGate(
                 new ru.dorveto.beachpalms.pro.sprite.FrameSprite("atlas.txt", "moon"),
                 700, 126, 0.01f, 6f));
 
         // Sun disk
-        actors.a(new ru.dorveto.beachpalms.pro.effects.OffsetTiltedSprite(
+        actors.add(new ru.dorveto.beachpalms.pro.effects.OffsetTiltedSprite(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("atlas.txt", "solar_disk",
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(1, 0.85f, 0.82f, 0.02f, 1f)),
@@ -1086,7 +1086,7 @@ public final class LoadingScreen {
                 0.01f, 5f));
 
         // Sun rays
-        actors.a(new ru.dorveto.beachpalms.pro.effects.FloatingSprite(
+        actors.add(new ru.dorveto.beachpalms.pro.effects.FloatingSprite(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("sun_rays.png",
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(1, 0.8f, 0.75f, 0.13f, 1f)),
@@ -1099,7 +1099,7 @@ public final class LoadingScreen {
                 0.01f, 4f));
 
         // Stars
-        actors.a(new ru.dorveto.beachpalms.pro.effects.PalmLayer("atlas.txt", "star", 2,
+        actors.add(new ru.dorveto.beachpalms.pro.effects.PalmLayer("atlas.txt", "star", 2,
                 new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         null,
                         null,
@@ -1108,7 +1108,7 @@ public final class LoadingScreen {
                 0.01f, 2f));
 
         // Sky
-        actors.a(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
+        actors.add(new ru.dorveto.beachpalms.pro.core.sprite.BaseWidget(
                 new ru.dorveto.beachpalms.pro.sprite.TileLayout(new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         new ru.dorveto.beachpalms.pro.core.sprite.ColorTween("sky_m.jpg",
                                 new ru.dorveto.beachpalms.pro.core.sprite.SpriteColor(1, 1, 1, 0f, 1.2f)),
@@ -1122,7 +1122,7 @@ public final class LoadingScreen {
                 0, 0, 0.01f));
 
         // Fireflies
-        actors.a(new ru.dorveto.beachpalms.pro.effects.SpriteSpawner("atlas.txt", "fireflies",
+        actors.add(new ru.dorveto.beachpalms.pro.effects.SpriteSpawner("atlas.txt", "fireflies",
                 new ru.dorveto.beachpalms.pro.core.sprite.ColorTween[]{
                         null,
                         null,
@@ -1134,7 +1134,7 @@ public final class LoadingScreen {
         // run: the sky has no trailing value and the fireflies use 71f. This entry has the largest
         // trailing value of all, 100f. Its region, "unlicensed", is read from atlas1.txt, the same
         // atlas as the s-layers.
-        actors.a(new ru.dorveto.beachpalms.pro.effects.PauseAwareSprite(
+        actors.add(new ru.dorveto.beachpalms.pro.effects.PauseAwareSprite(
                 new ru.dorveto.beachpalms.pro.sprite.StaticSprite("atlas1.txt", "unlicensed"),
                 827, 0, 1f, 100f));
 
@@ -1151,11 +1151,11 @@ public final class LoadingScreen {
      * constructor passes the field itself. Any list given here receives one ScreenLayer bound to
      * this screen.
      */
-    private void addScreenLayer(com.badlogic.gdx.utils.a_2 layers) {
+    private void addScreenLayer(com.badlogic.gdx.utils.Array layers) {
         // This hands out this from inside the constructor. Because the call is the constructor's
         // second-to-last step, logoTexture, font and actors are all assigned by then. Moving it
         // earlier would give ScreenLayer a screen whose font is still null.
-        layers.a(new ScreenLayer(this));
+        layers.add(new ScreenLayer(this));
     }
 
     /**
@@ -1163,21 +1163,21 @@ public final class LoadingScreen {
      * went to the registry in the constructor.
      */
     public final void dispose() {
-        font.c();
-        logoTexture.c();
+        font.dispose();
+        logoTexture.dispose();
     }
 
     // Draws the logo centred on screen with the loading percentage below it
     public final void draw(Batch batch, float progress) {
-        // Worked example: with a GameConfig.screenWidth of 1080 and height of 1920, and logoTexture.b()
-        // and d() both 400, the logo is drawn at 540 - 200 = 340 and 960 - 200 = 760.
-        batch.draw(logoTexture, GameConfig.screenWidth / 2 - logoTexture.b() / 2, GameConfig.screenHeight / 2 - logoTexture.d() / 2);
+        // Worked example: with a GameConfig.screenWidth of 1080 and height of 1920, and logoTexture.getWidth()
+        // and getHeight() both 400, the logo is drawn at 540 - 200 = 340 and 960 - 200 = 760.
+        batch.draw(logoTexture, GameConfig.screenWidth / 2 - logoTexture.getWidth() / 2, GameConfig.screenHeight / 2 - logoTexture.getHeight() / 2);
         // progress is treated as a fraction and is not clamped. For example, 0.456f becomes
         // Math.round(45.6f) = 46 and prints "46%", and 1.2f prints "120%". A NaN progress prints
         // "0%", because Math.round returns 0 for NaN. The label's x subtracts twice font.b() from
         // the screen centre. Its y starts from the value used for the logo (760 in the example
-        // above), then subtracts font.a() and a further 20.
+        // above), then subtracts font.getCapHeight() and a further 20.
         font.draw(batch, Math.round(100.0F * progress) + "%", GameConfig.screenWidth / 2 - font.b() * 2.0F,
-                GameConfig.screenHeight / 2 - logoTexture.d() / 2 - font.a() - 20.0F);
+                GameConfig.screenHeight / 2 - logoTexture.getHeight() / 2 - font.getCapHeight() - 20.0F);
     }
 }

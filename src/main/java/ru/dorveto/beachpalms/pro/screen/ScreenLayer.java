@@ -1,9 +1,10 @@
 package ru.dorveto.beachpalms.pro.screen;
 
-import com.a.a.an;
-import com.badlogic.gdx.a.d;
-
 import ru.dorveto.beachpalms.pro.core.Batch;
+
+import com.badlogic.gdx.assets.AssetManager;
+
+import com.esotericsoftware.spine.SkeletonRenderer;
 import ru.dorveto.beachpalms.pro.core.SpriteSlot;
 import ru.dorveto.beachpalms.pro.core.sprite.Widget;
 import ru.dorveto.beachpalms.pro.shadow.DateStamp;
@@ -22,7 +23,7 @@ final class ScreenLayer implements Widget {
 	}
 
 	@Override
-	public void loadAssets(d manager) {
+	public void loadAssets(AssetManager manager) {
 		screen.actors.sort(new DistanceComparator(screen));
 	}
 
@@ -38,5 +39,5 @@ final class ScreenLayer implements Widget {
 	public void onUpdate(SpriteSlot slot, DateStamp time) { }
 
 	@Override
-	public void draw(Batch batch, an shader) { }
+	public void draw(Batch batch, SkeletonRenderer shader) { }
 }

@@ -1,6 +1,7 @@
 package ru.dorveto.beachpalms.pro.shadow;
 
-import com.b.a.a_2;
+import com.luckycatlabs.sunrisesunset.SunriseSunsetCalculator;
+import com.luckycatlabs.sunrisesunset.dto.Location;
 
 import java.util.Calendar;
 import java.util.TimeZone;
@@ -82,8 +83,8 @@ public final class SunCycle {
       // Fixed times from config in minutes, split into hours and minutes; e.g. 390 becomes 6:30.
       sunriseTime = new TimeOfDay(GameConfig.sunriseMinutes / 60, GameConfig.sunriseMinutes % 60, 0, 0);
       sunsetTime = new TimeOfDay(GameConfig.sunsetMinutes / 60, GameConfig.sunsetMinutes % 60, 0, 0);
-      com.badlogic.gdx.a.a.e.c.a(tag, "Sunrise time = " + sunriseTime);
-      com.badlogic.gdx.a.a.e.c.a(tag, "Sunset time = " + sunsetTime);
+      com.badlogic.gdx.Gdx.app.log(tag, "Sunrise time = " + sunriseTime);
+      com.badlogic.gdx.Gdx.app.log(tag, "Sunset time = " + sunsetTime);
       GameConfig.soundOn = false;
       sunAngle = 40.0f;
       sunShift = 0.0f;
@@ -98,10 +99,10 @@ public final class SunCycle {
     sunAngle = 90.0f - Math.abs(latitude);
     sunShift = 0.0f;
 
-    com.b.a.b.a sunTimeLocation = new com.b.a.b.a(latitude, longitude);
-    a_2 sunTime = new a_2(sunTimeLocation, TimeZone.getDefault().getID());
-    Calendar official_sunrise = sunTime.a(calendar);
-    Calendar official_sunset = sunTime.b(calendar);
+    Location sunTimeLocation = new Location(latitude, longitude);
+    SunriseSunsetCalculator sunTime = new SunriseSunsetCalculator(sunTimeLocation, TimeZone.getDefault().getID());
+    Calendar official_sunrise = sunTime.getOfficialSunriseCalendarForDate(calendar);
+    Calendar official_sunset = sunTime.getOfficialSunsetCalendarForDate(calendar);
 
     if(official_sunrise == null || official_sunset == null) {
       // we are in "no sunrise/sunset" case.
@@ -112,11 +113,11 @@ public final class SunCycle {
         if(Math.abs(latitude) < 30.0f) {
           break;
         }
-        sunTimeLocation.a(latitude, longitude);
-        sunTime = new a_2(sunTimeLocation, TimeZone.getDefault().getID());
-        official_sunrise = sunTime.a(calendar);
-        official_sunset = sunTime.b(calendar);
-        com.badlogic.gdx.a.a.e.c.a(tag, "location translate to " + latitude + "; " + longitude + "; sunShift = " + sunShift);
+        sunTimeLocation.setLocation(latitude, longitude);
+        sunTime = new SunriseSunsetCalculator(sunTimeLocation, TimeZone.getDefault().getID());
+        official_sunrise = sunTime.getOfficialSunriseCalendarForDate(calendar);
+        official_sunset = sunTime.getOfficialSunsetCalendarForDate(calendar);
+        com.badlogic.gdx.Gdx.app.log(tag, "location translate to " + latitude + "; " + longitude + "; sunShift = " + sunShift);
         if(official_sunrise != null && official_sunset != null) {
           break;
         }
@@ -135,8 +136,8 @@ public final class SunCycle {
     GameConfig.offsetX = sunriseTime.getHour() * 60 + sunriseTime.getMinute();
     GameConfig.offsetY = sunsetTime.getHour() * 60 + sunsetTime.getMinute();
 
-    com.badlogic.gdx.a.a.e.c.a(tag, "Sunrise time = " + official_sunrise.getTime());
-    com.badlogic.gdx.a.a.e.c.a(tag, "Sunset time = " + official_sunset.getTime());
+    com.badlogic.gdx.Gdx.app.log(tag, "Sunrise time = " + official_sunrise.getTime());
+    com.badlogic.gdx.Gdx.app.log(tag, "Sunset time = " + official_sunset.getTime());
 
     // soundOn is cleared on every path, so setting it forces only one recompute.
     GameConfig.soundOn = false;

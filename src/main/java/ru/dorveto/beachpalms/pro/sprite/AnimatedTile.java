@@ -1,15 +1,18 @@
 package ru.dorveto.beachpalms.pro.sprite;
 
-import com.a.a.ai;
-import com.a.a.aj;
-import com.a.a.ak;
-import com.a.a.an;
-import com.a.a.r;
-import com.a.a.t;
-import com.a.a.u;
-import com.badlogic.gdx.graphics.b;
+import com.esotericsoftware.spine.AnimationState.TrackEntry;
+import com.esotericsoftware.spine.AnimationState;
+import com.esotericsoftware.spine.AnimationStateData;
+import com.esotericsoftware.spine.Skeleton;
+import com.esotericsoftware.spine.SkeletonData;
+import com.esotericsoftware.spine.SkeletonJson;
+import com.esotericsoftware.spine.SkeletonRenderer;
 
 import ru.dorveto.beachpalms.pro.core.Batch;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+
 import ru.dorveto.beachpalms.pro.core.GameUtils;
 import ru.dorveto.beachpalms.pro.core.SpriteSlot;
 import ru.dorveto.beachpalms.pro.shadow.DateStamp;
@@ -24,13 +27,13 @@ public final class AnimatedTile implements Element
 {
   private String atlasPath;
   private String skeletonPath;
-  private t animationTrack;
+  private TrackEntry animationTrack;
   private RenderItem leftEffect;
   private RenderItem rightEffect;
   private ColorTween[][][] frames;
-  private r animationState;
-  private ai skeleton;
-  private b tint;
+  private AnimationState animationState;
+  private Skeleton skeleton;
+  private Color tint;
   private float width;
   private float height;
   private float duration;
@@ -60,7 +63,7 @@ public final class AnimatedTile implements Element
     // Nothing
   }
   @Override public void setScale(float scaleX, float scaleY) {
-    if(skeleton != null) skeleton.a(scaleX, scaleY);
+    if(skeleton != null) skeleton.setPosition(scaleX, scaleY);
   }
   @Override public void setRotation(float rotation) {
   }
@@ -68,24 +71,24 @@ public final class AnimatedTile implements Element
     // Nothing
   }
   @Override
-  public void loadAssets(com.badlogic.gdx.a.d am) {
+  public void loadAssets(com.badlogic.gdx.assets.AssetManager am) {
     // The atlas is queued only when the path is non-empty.
-    if(!"".equals(atlasPath)) am.b("data/" + atlasPath, com.badlogic.gdx.graphics.g2d.ai.class);
+    if(!"".equals(atlasPath)) am.load("data/" + atlasPath, com.badlogic.gdx.graphics.g2d.TextureAtlas.class);
   }
   @Override
   public boolean update(DateStamp stamp, SpriteSlot slot, float time) {
     // Built on the first update rather than in the constructor, because the atlas must already be
     // loaded. Speed is randomised once by ±10%, e.g. 0.5 becomes 0.45..0.55.
     if(skeleton == null) {
-      aj data = new ak(slot.getOwner().loadAtlas(atlasPath)).a(com.badlogic.gdx.a.a.e.g.b("data/" + skeletonPath));
-      u loader = new u(data);
-      this.width = data.a();
-      this.height = data.b();
-      skeleton = new ai(data);
-      animationState = new r(loader);
-      animationTrack = animationState.a(0, "animation", true);
+      SkeletonData data = new SkeletonJson(slot.getOwner().loadAtlas(atlasPath)).readSkeletonData(com.badlogic.gdx.Gdx.files.internal("data/" + skeletonPath));
+      AnimationStateData loader = new AnimationStateData(data);
+      this.width = data.getWidth();
+      this.height = data.getHeight();
+      skeleton = new Skeleton(data);
+      animationState = new AnimationState(loader);
+      animationTrack = animationState.setAnimation(0, "animation", true);
       speed = GameUtils.randomFloat(speed * 0.9f, speed * 1.1f);
-      duration = animationTrack.b();
+      duration = animationTrack.getAnimationEnd();
     }
     // Returns false when the minutes frame is missing, or in daylight when the seconds frame is
     // missing. minutes and seconds index a dimension of 4, so they must be 0..3.
@@ -116,21 +119,21 @@ public final class AnimatedTile implements Element
     return true;
   }
   @Override
-  public void draw(Batch batch, an renderer) {
+  public void draw(Batch batch, SkeletonRenderer renderer) {
     // Fully off-screen tiles return before advancing, so elapsed and the animation pause while out
     // of view.
-    if(skeleton.d() + this.width < 0 || skeleton.d() > GameConfig.screenWidth || skeleton.e() > GameConfig.screenHeight || skeleton.e() + this.height < 0) {
+    if(skeleton.getX() + this.width < 0 || skeleton.getX() > GameConfig.screenWidth || skeleton.getY() > GameConfig.screenHeight || skeleton.getY() + this.height < 0) {
       return;
     }
     // The tint is refreshed from the current effect before it is applied to the skeleton.
     this.leftEffect.transform.applyTo(this.tint, time);
-    skeleton.a(tint);
-    animationState.a(offset);
+    skeleton.setColor(tint);
+    animationState.update(offset);
     elapsed += offset;
-    animationState.a(skeleton);
-    skeleton.a();
+    animationState.apply(skeleton);
+    skeleton.updateWorldTransform();
     batch.setShaderValues(leftEffect.transform.getX(), leftEffect.transform.getScaleX());
-    renderer.a(batch, skeleton);
+    renderer.draw(batch, skeleton);
   }
   /**
    * Number of layers read per mode: FLAT, ROW, COLUMN and DIAGONAL need 4; PAIR, CORNER and MIRROR
@@ -144,7 +147,7 @@ public final class AnimatedTile implements Element
     leftEffect = new RenderItem();
     rightEffect = new RenderItem();
     frames = new ColorTween[1][4][1];
-    tint = new b(1, 1, 1, 1);
+    tint = new Color(1, 1, 1, 1);
     elapsed = 0.0f;
     // Fill the frame table according to the layout mode
     int index = 0;

@@ -1,9 +1,10 @@
 package ru.dorveto.beachpalms.pro.sprite;
 
-import com.a.a.an;
-import com.badlogic.gdx.a.d;
-
 import ru.dorveto.beachpalms.pro.core.Batch;
+
+import com.badlogic.gdx.assets.AssetManager;
+
+import com.esotericsoftware.spine.SkeletonRenderer;
 import ru.dorveto.beachpalms.pro.core.SpriteSlot;
 import ru.dorveto.beachpalms.pro.shadow.DateStamp;
 
@@ -19,9 +20,9 @@ public interface Element {
 
     void setColor(float red, float green, float blue);
 
-    void loadAssets(d assetManager);
+    void loadAssets(AssetManager assetManager);
 
-    void draw(Batch SpriteBatch, an camera);
+    void draw(Batch SpriteBatch, SkeletonRenderer camera);
 
     boolean update(DateStamp time, SpriteSlot owner, float alpha);
 

@@ -1,9 +1,10 @@
 package ru.dorveto.beachpalms.pro.sprite;
 
-import com.a.a.an;
-import com.badlogic.gdx.a.d;
-import com.badlogic.gdx.graphics.g2d.ai;
-import com.badlogic.gdx.graphics.r;
+import com.esotericsoftware.spine.SkeletonRenderer;
+
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 
 import ru.dorveto.beachpalms.pro.core.Batch;
 import ru.dorveto.beachpalms.pro.core.SpriteSlot;
@@ -60,12 +61,12 @@ public final class FrameSprite implements Element {
 	}
 
 	@Override
-	public final void loadAssets(d assetManager) {
+	public final void loadAssets(AssetManager assetManager) {
 		// Request loading of assets
-		if (!"".equals(atlasName)) assetManager.b("data/" + atlasName, ai.class);
+		if (!"".equals(atlasName)) assetManager.load("data/" + atlasName, TextureAtlas.class);
 		else if (!"".equals(regionPrefix))
 			for (int i = 0; i < 29; i++)
-				assetManager.b("data/" + regionPrefix + i, r.class);
+				assetManager.load("data/" + regionPrefix + i, Texture.class);
 	}
 
 	@Override
@@ -101,7 +102,7 @@ public final class FrameSprite implements Element {
 	}
 
 	@Override
-	public final void draw(Batch batch, an camera) {
+	public final void draw(Batch batch, SkeletonRenderer camera) {
 		if (sprite != null) sprite.applyTo(batch);
 	}
 
@@ -113,7 +114,7 @@ public final class FrameSprite implements Element {
 		// A null sprite also forces creation, so the first update with non-zero alpha always
 		// builds one.
 		if (sprite == null || frameIndex != time.dayOfYear) {
-			com.badlogic.gdx.a.a.e.c.a("d", "create sprite " + atlasName + " " + regionPrefix + frameIndex);
+			com.badlogic.gdx.Gdx.app.log("d", "create sprite " + atlasName + " " + regionPrefix + frameIndex);
 			frameIndex = time.dayOfYear;
 			sprite = owner.getOwner().loadSprite(
 				atlasName, regionPrefix + frameIndex
@@ -125,7 +126,7 @@ public final class FrameSprite implements Element {
 			if (overrideWidth > 0 && overrideHeight > 0) sprite.setSize(overrideWidth, overrideHeight);
 			if (rotation != 0) sprite.setRotation(rotation);
 		}
-		sprite.a(alpha);
+		sprite.setAlpha(alpha);
 		return true;
 	}
 }

@@ -1,6 +1,6 @@
 package ru.dorveto.beachpalms.pro.sprite;
 
-import com.badlogic.gdx.utils.a_2;
+import com.badlogic.gdx.utils.Array;
 
 import ru.dorveto.beachpalms.pro.core.GameUtils;
 import ru.dorveto.beachpalms.pro.core.SpriteSlot;
@@ -19,7 +19,7 @@ final class RenderItem {
 	 * Shared by every renderItems call; the method is synchronized on the class so two calls never
 	 * interleave their use of this buffer.
 	 */
-	private static a_2 spriteBuffer = new a_2();
+	private static Array spriteBuffer = new Array();
 
 	public RenderItem() {
 		transform = new SpriteColor();
@@ -31,10 +31,10 @@ final class RenderItem {
 	 * the slot's owner. Size and rotation apply only to newly created sprites, and size only when
 	 * both are positive.
 	 */
-	public static synchronized void renderItems(SpriteSlot slot, RenderItem[] items, int length, a_2 sprites, float width, float height, float rotation) {
+	public static synchronized void renderItems(SpriteSlot slot, RenderItem[] items, int length, Array sprites, float width, float height, float rotation) {
 		NamedSprite sourceSprite;
 		boolean found;
-		spriteBuffer.d();
+		spriteBuffer.clear();
 		sourceSprite = null;
 
 		for (int offs = 0; offs < length; offs++) {
@@ -42,10 +42,10 @@ final class RenderItem {
 			if (items[offs].scale == 0) continue;
 			found = false;
 			// look for an existing sprite with the same names
-			for (int i = 0; i < sprites.b; i++) {
-				if (((NamedSprite)sprites.a(i)).getRegionName().equals(items[offs].textureName) && ((NamedSprite)sprites.a(i)).getAtlasPath().equals(items[offs].regionName)) {
-					sourceSprite = (NamedSprite)sprites.a(i);
-					sprites.b(i);
+			for (int i = 0; i < sprites.size; i++) {
+				if (((NamedSprite)sprites.get(i)).getRegionName().equals(items[offs].textureName) && ((NamedSprite)sprites.get(i)).getAtlasPath().equals(items[offs].regionName)) {
+					sourceSprite = (NamedSprite)sprites.get(i);
+					sprites.removeIndex(i);
 					found = true;
 					break;
 				}
@@ -59,12 +59,12 @@ final class RenderItem {
 			if (sourceSprite != null) {
 				sourceSprite.setColorState(items[offs].transform);
 				sourceSprite.setScaleFactor(items[offs].scale);
-				spriteBuffer.a(sourceSprite);
+				spriteBuffer.add(sourceSprite);
 			}
 		}
 
-		sprites.d();
-		sprites.a(spriteBuffer);
+		sprites.clear();
+		sprites.addAll(spriteBuffer);
 	}
 
 	public final void scaleBy(float value) {

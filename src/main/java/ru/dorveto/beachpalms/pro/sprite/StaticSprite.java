@@ -1,9 +1,10 @@
 package ru.dorveto.beachpalms.pro.sprite;
 
-import com.a.a.an;
-import com.badlogic.gdx.a.d;
-import com.badlogic.gdx.graphics.g2d.ai;
-import com.badlogic.gdx.graphics.r;
+import com.esotericsoftware.spine.SkeletonRenderer;
+
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 
 import ru.dorveto.beachpalms.pro.core.Batch;
 import ru.dorveto.beachpalms.pro.core.SpriteSlot;
@@ -56,10 +57,10 @@ public final class StaticSprite implements Element {
 	}
 
 	@Override
-	public final void loadAssets(d assetManager) {
+	public final void loadAssets(AssetManager assetManager) {
 		// Request loading of assets
-		if (!"".equals(atlasName)) assetManager.b("data/" + atlasName, ai.class);
-		else if (!"".equals(regionName)) assetManager.b("data/" + regionName, r.class);
+		if (!"".equals(atlasName)) assetManager.load("data/" + atlasName, TextureAtlas.class);
+		else if (!"".equals(regionName)) assetManager.load("data/" + regionName, Texture.class);
 	}
 
 	@Override
@@ -95,7 +96,7 @@ public final class StaticSprite implements Element {
 	}
 
 	@Override
-	public final void draw(Batch batch, an camera) {
+	public final void draw(Batch batch, SkeletonRenderer camera) {
 		if (sprite != null) sprite.applyTo(batch);
 	}
 
@@ -116,7 +117,7 @@ public final class StaticSprite implements Element {
 			if (overrideWidth > 0 && overrideHeight > 0) sprite.setSize(overrideWidth, overrideHeight);
 			if (rotation != 0) sprite.setRotation(rotation);
 		}
-		sprite.a(alpha);
+		sprite.setAlpha(alpha);
 		return true;
 	}
 }

@@ -1,10 +1,11 @@
 package ru.dorveto.beachpalms.pro.sprite;
 
-import com.a.a.an;
-import com.badlogic.gdx.a.d;
-import com.badlogic.gdx.graphics.g2d.ai;
-import com.badlogic.gdx.graphics.r;
-import com.badlogic.gdx.utils.a_2;
+import com.esotericsoftware.spine.SkeletonRenderer;
+
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.utils.Array;
 
 import ru.dorveto.beachpalms.pro.core.Batch;
 import ru.dorveto.beachpalms.pro.core.GameUtils;
@@ -28,7 +29,7 @@ public final class TileLayout implements Element {
 	private static int AUTO_FILL_ROWS = 6;
 	private static int FILL_ALL_CELLS = 7;
 
-	private a_2 sprites;
+	private Array sprites;
 	private RenderItem[] items;
 	private int itemCount;
 
@@ -59,7 +60,7 @@ public final class TileLayout implements Element {
 		// Two items are enough because update adds at most two cells per call.
 		items = new RenderItem[2];
 		for(int i = 0; i < items.length; i++) items[i] = new RenderItem();
-		sprites = new a_2();
+		sprites = new Array();
 		// One plane, four rows and one column. update picks the row by time.minutes and
 		// time.seconds, so both must stay within 0..3.
 		cells = new ColorTween[1][4][1];
@@ -184,12 +185,12 @@ public final class TileLayout implements Element {
 	}
 
 	@Override
-	public final void loadAssets(d assetManager) {
+	public final void loadAssets(AssetManager assetManager) {
 		// Request loading of assets
 		for(int i = 0; i < sourceElements.length; i++)
 			if(sourceElements[i] != null) {
-				if(!"".equals(sourceElements[i].getName())) assetManager.b("data/" + sourceElements[i].getName(), ai.class);
-				else if(!"".equals(sourceElements[i].getSource())) assetManager.b("data/" + sourceElements[i].getSource(), r.class);
+				if(!"".equals(sourceElements[i].getName())) assetManager.load("data/" + sourceElements[i].getName(), TextureAtlas.class);
+				else if(!"".equals(sourceElements[i].getSource())) assetManager.load("data/" + sourceElements[i].getSource(), Texture.class);
 			}
 	}
 
@@ -208,12 +209,12 @@ public final class TileLayout implements Element {
 		this.rotation = rotation;
 		// Rotates the existing sprites now. Sprites created later get the stored rotation through
 		// renderItems.
-		for(int i = 0; i < sprites.b; i++) ((NamedSprite)sprites.a(i)).setRotation(rotation);
+		for(int i = 0; i < sprites.size; i++) ((NamedSprite)sprites.get(i)).setRotation(rotation);
 	}
 
 	@Override
 	public final void setScale(float x, float y){
-		for(int i = 0; i < sprites.b; i++) ((NamedSprite)sprites.a(i)).setScale(x, y);
+		for(int i = 0; i < sprites.size; i++) ((NamedSprite)sprites.get(i)).setScale(x, y);
 	}
 
 	@Override
@@ -222,8 +223,8 @@ public final class TileLayout implements Element {
 		overrideHeight = height;
 		// Resizes only the existing sprites. Sprites created later get the override through
 		// renderItems.
-		for (int i = 0; i < sprites.b; i++) {
-			NamedSprite item = (NamedSprite)sprites.a(i);
+		for (int i = 0; i < sprites.size; i++) {
+			NamedSprite item = (NamedSprite)sprites.get(i);
 			item.setSize(width, height);
 			item.refresh();
 		}
@@ -231,8 +232,8 @@ public final class TileLayout implements Element {
 	}
 
 	@Override
-	public final void draw(Batch batch, an camera) {
-		for (int i = 0; i < sprites.b; i++) ((NamedSprite)sprites.a(i)).applyTo(batch); // render entire buffer
+	public final void draw(Batch batch, SkeletonRenderer camera) {
+		for (int i = 0; i < sprites.size; i++) ((NamedSprite)sprites.get(i)).applyTo(batch); // render entire buffer
 	}
 
 	@Override
@@ -296,11 +297,11 @@ public final class TileLayout implements Element {
 		RenderItem.renderItems(owner, items, itemCount, sprites, overrideWidth, overrideHeight, rotation);
 
 		// natural size from the first sprite
-		if(sprites.b > 0) {
+		if(sprites.size > 0) {
 			// Natural size follows the first sprite after each update, so it can change between
 			// frames. With no sprites the previous size stays and update returns false.
-			naturalWidth = ((NamedSprite)sprites.a(0)).getFrameWidth();
-			naturalHeight = ((NamedSprite)sprites.a(0)).getFrameHeight();
+			naturalWidth = ((NamedSprite)sprites.get(0)).getFrameWidth();
+			naturalHeight = ((NamedSprite)sprites.get(0)).getFrameHeight();
 			return true;
 		}
 

@@ -8,19 +8,19 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.badlogic.gdx.utils.a_2;
-
 import ru.dorveto.beachpalms.pro.R;
+
+import com.badlogic.gdx.utils.Array;
 
 /**
  * Lists AppItem entries, reusing row views when the list supplies them.
  */
 public final class AppListAdapter extends BaseAdapter {
   private LayoutInflater inflater;
-  private a_2 apps;
+  private Array apps;
   private Context context;
 
-  public AppListAdapter(Context context, a_2 apps) {
+  public AppListAdapter(Context context, Array apps) {
     this.context = context;
     this.apps = apps;
     // "layout_inflater" is Context.LAYOUT_INFLATER_SERVICE.
@@ -29,12 +29,12 @@ public final class AppListAdapter extends BaseAdapter {
 
   @Override
   public final int getCount() {
-    return this.apps.b;
+    return this.apps.size;
   }
 
   @Override
   public final Object getItem(int position) {
-    return this.apps.a(position);
+    return this.apps.get(position);
   }
 
   @Override

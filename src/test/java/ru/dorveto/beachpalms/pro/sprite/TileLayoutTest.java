@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
-import com.badlogic.gdx.utils.a_2;
+import com.badlogic.gdx.utils.Array;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -29,16 +29,16 @@ public class TileLayoutTest {
 
   @BeforeClass
   public static void loadAssets() {
-    com.badlogic.gdx.a.a.e.g = path -> new FileHandle(path) {
+    com.badlogic.gdx.Gdx.files = path -> new FileHandle(path) {
       @Override
       public InputStream read() throws java.io.IOException {
         return new FileInputStream("src/main/assets/" + path);
       }
     };
-    a_2 widgets = new a_2();
-    widgets.a(new BaseWidget(new StaticSprite("atlas.txt", "sea"), 0, 0, 1));
-    widgets.a(new BaseWidget(new StaticSprite("", "sky_m.jpg"), 0, 0, 1));
-    widgets.a(new BaseWidget(new StaticSprite("", "sky_d.jpg"), 0, 0, 1));
+    Array widgets = new Array();
+    widgets.add(new BaseWidget(new StaticSprite("atlas.txt", "sea"), 0, 0, 1));
+    widgets.add(new BaseWidget(new StaticSprite("", "sky_m.jpg"), 0, 0, 1));
+    widgets.add(new BaseWidget(new StaticSprite("", "sky_d.jpg"), 0, 0, 1));
     registry.loadAll(widgets);
     while (!registry.update()) { }
   }

@@ -13,9 +13,9 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.badlogic.gdx.utils.a_2;
-
 import org.junit.Test;
+
+import com.badlogic.gdx.utils.Array;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -30,15 +30,15 @@ public class AppListTest {
     Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     ColorDrawable icon = new ColorDrawable(0xff3366cc);
     // As in the README: a list view shows the apps sorted by score, a click opens the store page.
-    a_2 apps = new a_2();
-    apps.a(new AppItem(activity, null, "Night Lake", "com.example.lake", 1f));
-    apps.a(new AppItem(activity, icon, "Sunny Meadow", "com.example.meadow", 3f));
-    apps.a(new AppItem(activity, null, "Misty Hill", "com.example.hill", 2f));
+    Array apps = new Array();
+    apps.add(new AppItem(activity, null, "Night Lake", "com.example.lake", 1f));
+    apps.add(new AppItem(activity, icon, "Sunny Meadow", "com.example.meadow", 3f));
+    apps.add(new AppItem(activity, null, "Misty Hill", "com.example.hill", 2f));
     apps.sort(new ScoreComparator());
     ListView listView = new ListView(activity);
     activity.setContentView(listView);
     listView.setAdapter(new AppListAdapter(activity, apps));
-    listView.setOnItemClickListener((parent, view, position, id) -> ((AppItem) apps.a(position)).openStore());
+    listView.setOnItemClickListener((parent, view, position, id) -> ((AppItem) apps.get(position)).openStore());
     shadowOf(listView).populateItems();
 
     String[] names = {"Sunny Meadow", "Misty Hill", "Night Lake"};

@@ -1,9 +1,10 @@
 package ru.dorveto.beachpalms.pro.core.sprite;
 
-import com.a.a.an;
-import com.badlogic.gdx.a.d;
-
 import ru.dorveto.beachpalms.pro.core.Batch;
+
+import com.badlogic.gdx.assets.AssetManager;
+
+import com.esotericsoftware.spine.SkeletonRenderer;
 import ru.dorveto.beachpalms.pro.core.GameUtils;
 import ru.dorveto.beachpalms.pro.core.SpriteSlot;
 import ru.dorveto.beachpalms.pro.shadow.DateStamp;
@@ -45,11 +46,11 @@ public class BaseWidget implements Widget {
 		return opacity;
 	}
 	
-	public final void loadAssets(d registry) {
+	public final void loadAssets(AssetManager registry) {
 		tween.loadAssets(registry);
 	}
 	
-	public final void draw(Batch batch, an shader) {
+	public final void draw(Batch batch, SkeletonRenderer shader) {
 		if(active) {
 			tween.draw(batch, shader);
 			// active is reset after each draw, so every frame needs a fresh onEnter to draw again.

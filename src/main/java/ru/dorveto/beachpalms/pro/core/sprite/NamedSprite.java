@@ -1,16 +1,16 @@
 package ru.dorveto.beachpalms.pro.core.sprite;
 
-import com.badlogic.gdx.graphics.g2d.ag;
-import com.badlogic.gdx.graphics.g2d.ak;
-import com.badlogic.gdx.graphics.g2d.ap;
-import com.badlogic.gdx.graphics.r;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
 
 import ru.dorveto.beachpalms.pro.core.Batch;
 
 /**
  * A sprite that remembers the atlas path and region name it was built from, and its frame size.
  */
-public final class NamedSprite extends ag {
+public final class NamedSprite extends Sprite {
 
 	private String atlasPath;
 	private String regionName;
@@ -22,38 +22,38 @@ public final class NamedSprite extends ag {
 	 * Frame size here comes from the region's g and h fields. When region.i is set, width and
 	 * height are passed swapped.
 	 */
-	public NamedSprite(ak region, String packFile, String id) {
+	public NamedSprite(AtlasRegion region, String packFile, String id) {
 		color = new SpriteColor();
 		this.atlasPath = packFile;
 		this.regionName = id;
-		a(region);
-		d(region.g / 2f, region.h / 2f);
+		setRegion(region);
+		setOrigin(region.originalWidth / 2f, region.originalHeight / 2f);
 		
-		int width = region.m();
-		int height = region.n();
-		frameWidth = region.g;
-		frameHeight = region.h;
-		if(region.i){
-			super.a(true);
-			super.a(region.c, region.d, height, width);
-		} else super.a(region.c, region.d, width, height);
-		b(1f, 1f, 1f, 1f);
+		int width = region.getRegionWidth();
+		int height = region.getRegionHeight();
+		frameWidth = region.originalWidth;
+		frameHeight = region.originalHeight;
+		if(region.rotate){
+			super.rotate90(true);
+			super.setBounds(region.offsetX, region.offsetY, height, width);
+		} else super.setBounds(region.offsetX, region.offsetY, width, height);
+		setColor(1f, 1f, 1f, 1f);
 	}
 	
-	public NamedSprite(ap region, String packFile, String id) {
+	public NamedSprite(TextureRegion region, String packFile, String id) {
 		super(region);
 		color = new SpriteColor();
 		this.atlasPath = packFile;
 		this.regionName = id;
-		frameWidth = region.m();
-		frameHeight = region.n();
+		frameWidth = region.getRegionWidth();
+		frameHeight = region.getRegionHeight();
 	}
 	
-	public NamedSprite(r texture, String packFile, String id) {
+	public NamedSprite(Texture texture, String packFile, String id) {
 		super(texture);
 		color = new SpriteColor();
-		frameWidth = texture.b();
-		frameHeight = texture.d();
+		frameWidth = texture.getWidth();
+		frameHeight = texture.getHeight();
 		this.atlasPath = packFile;
 		this.regionName = id;
 	}
@@ -63,9 +63,9 @@ public final class NamedSprite extends ag {
 	 * setColorState use the latest value.
 	 */
 	@Override
-	public void a(float alpha) {
+	public void setAlpha(float alpha) {
 		color.setAlpha(alpha);
-		super.a(alpha);
+		super.setAlpha(alpha);
 	}
 	
 	public void setTint(float r, float g, float b) {
@@ -80,13 +80,13 @@ public final class NamedSprite extends ag {
 	 */
 	public void setColorState(SpriteColor colorState) {
 		color = colorState;
-		super.b(color.getRed(), color.getGreen(), color.getBlue(), color.getAlpha());
+		super.setColor(color.getRed(), color.getGreen(), color.getBlue(), color.getAlpha());
 	}
 	
 	public void applyTo(Batch batch) {
 		// The colour's x offset and scale are handed to the batch before drawing.
 		batch.setShaderValues(color.getX() ,color.getScaleX());
-		super.a(batch);
+		super.draw(batch);
 	}
 	
 	/**
@@ -94,7 +94,7 @@ public final class NamedSprite extends ag {
 	 * 0.5 gives 0.4, then 0.2.
 	 */
 	public void setScaleFactor(float scale){
-		a(color.getAlpha() * scale);
+		setAlpha(color.getAlpha() * scale);
 	}
 
 	/**
@@ -107,7 +107,7 @@ public final class NamedSprite extends ag {
 
 	private void layout() {
 		if (built == null) built = new float[]{x, y, width, height};
-		super.a(placeX + built[0] * sizeX, placeY + built[1] * sizeY, built[2] * sizeX, built[3] * sizeY);
+		super.setBounds(placeX + built[0] * sizeX, placeY + built[1] * sizeY, built[2] * sizeX, built[3] * sizeY);
 	}
 
 	/**
@@ -136,7 +136,7 @@ public final class NamedSprite extends ag {
 	 * Follows a resize: rotation turns about the centre of the drawn size.
 	 */
 	public void refresh() {
-		d(width / 2f, height / 2f);
+		setOrigin(width / 2f, height / 2f);
 	}
 
 	public String getRegionName() { return regionName; }

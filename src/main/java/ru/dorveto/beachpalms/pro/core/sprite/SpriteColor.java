@@ -1,6 +1,6 @@
 package ru.dorveto.beachpalms.pro.core.sprite;
 
-import com.badlogic.gdx.graphics.b;
+import com.badlogic.gdx.graphics.Color;
 
 import ru.dorveto.beachpalms.pro.core.GameUtils;
 
@@ -68,8 +68,8 @@ public final class SpriteColor {
 	/**
 	 * The stored alpha is multiplied by the argument: 0.5 * 0.8 = 0.4.
 	 */
-	public void applyTo(b color, float alpha) {
-		color.a(red, green, blue, this.alpha * alpha);
+	public void applyTo(Color color, float alpha) {
+		color.set(red, green, blue, this.alpha * alpha);
 	}
 
 	/**

@@ -1,9 +1,10 @@
 package ru.dorveto.beachpalms.pro.core.sprite;
 
-import com.a.a.an;
-import com.badlogic.gdx.a.d;
-
 import ru.dorveto.beachpalms.pro.core.Batch;
+
+import com.badlogic.gdx.assets.AssetManager;
+
+import com.esotericsoftware.spine.SkeletonRenderer;
 import ru.dorveto.beachpalms.pro.core.SpriteSlot;
 import ru.dorveto.beachpalms.pro.shadow.DateStamp;
 
@@ -12,9 +13,9 @@ import ru.dorveto.beachpalms.pro.shadow.DateStamp;
  */
 public interface Widget {
 	
-	public void loadAssets(d manager);
+	public void loadAssets(AssetManager manager);
 	public float getOpacity();
 	public void onEnter(SpriteSlot slot, DateStamp time);
 	public void onUpdate(SpriteSlot slot, DateStamp time);
-	public void draw(Batch batch, an shader);
+	public void draw(Batch batch, SkeletonRenderer shader);
 }

@@ -1,8 +1,9 @@
 package ru.dorveto.beachpalms.pro.effects.timed;
 
-import com.a.a.an;
-import com.badlogic.gdx.utils.a_2;
-import com.badlogic.gdx.utils.ba;
+import com.esotericsoftware.spine.SkeletonRenderer;
+
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.Pool;
 
 import java.util.Iterator;
 
@@ -18,8 +19,8 @@ import ru.dorveto.beachpalms.pro.core.sprite.Widget;
  * Group of pooled effects that share one colour, computed in onEnter.
  */
 public abstract class EffectGroup implements Widget {
-  protected a_2 effects;
-  protected ba pool;
+  protected Array effects;
+  protected Pool pool;
   private ColorTween[] layers;
   private SpriteColor buffer;
   private float duration;
@@ -59,7 +60,7 @@ public abstract class EffectGroup implements Widget {
   public final void onUpdate(SpriteSlot slot, DateStamp stamp) {
     if(!active) return;
     updateLayers(slot, stamp);
-    final a_2 effects = this.effects;
+    final Array effects = this.effects;
     // The list is changed only under its own lock, the same lock the spawn methods take.
     synchronized (effects) {
       Iterator<TimedEffect> iter = effects.iterator();
@@ -68,29 +69,29 @@ public abstract class EffectGroup implements Widget {
         g.onUpdate(slot, stamp);
         if(g.isFinished()) {
           // The effect goes back to the pool before it leaves the list.
-          pool.a(g);
+          pool.free(g);
           iter.remove();
         }
       }
     }
   }
   public final void spawnEffects(SpriteSlot slot, DateStamp stamp, float x, float y, int count) {
-    final a_2 effects = this.effects;
+    final Array effects = this.effects;
     synchronized(effects) {
       for(int i = 0; i < count; i++) {
-        final TimedEffect e = (TimedEffect) pool.b();
+        final TimedEffect e = (TimedEffect) pool.obtain();
         e.applyAt(slot, x, y);
-        effects.a(e);
+        effects.add(e);
       }
     }
   }
   public final void spawnOne(SpriteSlot slot, DateStamp stamp, int count) {
-    final a_2 effects = this.effects;
+    final Array effects = this.effects;
     synchronized(effects) {
       for(int i = 0; i <= 0; i++) {
-        final TimedEffect e = (TimedEffect) pool.b();
+        final TimedEffect e = (TimedEffect) pool.obtain();
         e.reset();
-        effects.a(e);
+        effects.add(e);
       }
     }
   }
@@ -100,7 +101,7 @@ public abstract class EffectGroup implements Widget {
   public final float getOpacity() {
     return duration;
   }
-  public final void draw(Batch batch, an renderer) {
+  public final void draw(Batch batch, SkeletonRenderer renderer) {
     if(!active) return;
     for(TimedEffect g: (Iterable<TimedEffect>) effects) g.draw(batch, renderer);
   }

@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
-import com.badlogic.gdx.a.d;
-import com.badlogic.gdx.utils.a_2;
-import com.badlogic.gdx.utils.ba;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.Pool;
 
 import org.junit.Test;
 
@@ -36,16 +36,16 @@ public class EffectGroupTest {
   private static EffectGroup group(ColorTween[] layers, TimedEffect... members) {
     return new EffectGroup(layers, 1) {
       {
-        effects = new a_2();
-        for (TimedEffect member : members) effects.a(member);
-        pool = new ba() {
-          protected Object a() {
+        effects = new Array();
+        for (TimedEffect member : members) effects.add(member);
+        pool = new Pool() {
+          protected Object newObject() {
             return null;
           }
         };
       }
       public void updateLayers(SpriteSlot slot, DateStamp stamp) { }
-      public void loadAssets(d manager) { }
+      public void loadAssets(AssetManager manager) { }
     };
   }
 
@@ -81,8 +81,8 @@ public class EffectGroupTest {
     TimedEffect running = effect(false);
     EffectGroup group = group(new ColorTween[4], finished, running);
     group.onUpdate(null, new DateStamp(0, 0, 0));
-    assertEquals(1, group.effects.b);
-    assertSame(running, group.effects.a(0));
-    assertSame(finished, group.pool.b());
+    assertEquals(1, group.effects.size);
+    assertSame(running, group.effects.get(0));
+    assertSame(finished, group.pool.obtain());
   }
 }

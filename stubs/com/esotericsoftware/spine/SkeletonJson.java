@@ -1,4 +1,4 @@
-package com.a.a;
+package com.esotericsoftware.spine;
 
 import com.badlogic.gdx.files.FileHandle;
 
@@ -12,24 +12,24 @@ import java.util.Iterator;
  * [{name, attachment, x, y}] (attachments are regions of the atlas) and "animations"
  * {name: {"rotate": [{time, angle}...]}}.
  */
-public class ak {
-  private final com.badlogic.gdx.graphics.g2d.ai atlas;
+public class SkeletonJson {
+  private final com.badlogic.gdx.graphics.g2d.TextureAtlas atlas;
 
-  public ak(com.badlogic.gdx.graphics.g2d.ai atlas) {
+  public SkeletonJson(com.badlogic.gdx.graphics.g2d.TextureAtlas atlas) {
     this.atlas = atlas;
   }
 
-  public aj a(FileHandle file) {
+  public SkeletonData readSkeletonData(FileHandle file) {
     try {
       JSONObject root = new JSONObject(file.readString());
       JSONObject size = root.getJSONObject("skeleton");
-      aj data = new aj((float) size.getDouble("width"), (float) size.getDouble("height"));
+      SkeletonData data = new SkeletonData((float) size.getDouble("width"), (float) size.getDouble("height"));
       JSONArray slots = root.getJSONArray("slots");
       for (int i = 0; i < slots.length(); i++) {
         JSONObject slot = slots.getJSONObject(i);
         String attachment = slot.getString("attachment");
-        if (atlas.a(attachment) == null) throw new IllegalArgumentException("Region not found in atlas: " + attachment);
-        data.slots.add(new Object[] {atlas.a(attachment), (float) slot.optDouble("x", 0), (float) slot.optDouble("y", 0)});
+        if (atlas.findRegion(attachment) == null) throw new IllegalArgumentException("Region not found in atlas: " + attachment);
+        data.slots.add(new Object[] {atlas.findRegion(attachment), (float) slot.optDouble("x", 0), (float) slot.optDouble("y", 0)});
       }
       JSONObject animations = root.getJSONObject("animations");
       for (Iterator<String> names = animations.keys(); names.hasNext(); ) {

@@ -1,30 +1,31 @@
-package com.a.a;
+package com.esotericsoftware.spine;
+
 
 /** Stand-in for the skeleton runtime's animation state: one track with its time. */
-public class r {
-  private final u data;
-  private t current;
+public class AnimationState {
+  private final AnimationStateData data;
+  private TrackEntry current;
 
-  public r(u data) {
+  public AnimationState(AnimationStateData data) {
     this.data = data;
   }
 
-  public t a(int track, String name, boolean loop) {
+  public TrackEntry setAnimation(int track, String name, boolean loop) {
     float[][] keys = data.data.animations.get(name);
     if (keys == null) throw new IllegalArgumentException("Animation not found: " + name);
-    current = new t(keys, loop);
+    current = new TrackEntry(keys, loop);
     return current;
   }
 
   /** Advances the track by delta seconds. */
-  public void a(float delta) {
+  public void update(float delta) {
     if (current != null) current.time += delta;
   }
 
   /** Poses the skeleton's root at the track's time, the rotation interpolated between keys. */
-  public void a(ai skeleton) {
+  public void apply(Skeleton skeleton) {
     if (current == null || current.keys.length == 0) return;
-    float duration = current.b();
+    float duration = current.getAnimationEnd();
     float time = current.loop && duration > 0 ? current.time % duration : Math.min(current.time, duration);
     float[][] keys = current.keys;
     float angle = keys[keys.length - 1][1];
@@ -37,5 +38,22 @@ public class r {
       }
     }
     skeleton.rootRotation = angle;
+  }
+
+  /** Stand-in for the skeleton runtime's track entry: one animation playing, looped or not. */
+  public static class TrackEntry {
+    final float[][] keys;
+    final boolean loop;
+    float time;
+
+    TrackEntry(float[][] keys, boolean loop) {
+      this.keys = keys;
+      this.loop = loop;
+    }
+
+    /** Duration: the time of the last key. */
+    public float getAnimationEnd() {
+      return keys.length == 0 ? 0 : keys[keys.length - 1][0];
+    }
   }
 }

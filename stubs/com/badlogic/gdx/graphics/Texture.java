@@ -12,17 +12,17 @@ import javax.imageio.ImageIO;
  * Stand-in for the engine's texture: the image is read for its size only, as there is no GPU to
  * upload it to. A missing or unreadable file fails at once.
  */
-public class r {
+public class Texture {
   private final String name;
   private final int width;
   private final int height;
   private boolean disposed;
 
-  public r(String internalPath) {
-    this(com.badlogic.gdx.a.a.e.g.b(internalPath));
+  public Texture(String internalPath) {
+    this(com.badlogic.gdx.Gdx.files.internal(internalPath));
   }
 
-  public r(FileHandle file) {
+  public Texture(FileHandle file) {
     name = file.path();
     try (InputStream in = file.read()) {
       BufferedImage image = ImageIO.read(in);
@@ -38,15 +38,15 @@ public class r {
     return name;
   }
 
-  public int b() {
+  public int getWidth() {
     return width;
   }
 
-  public int d() {
+  public int getHeight() {
     return height;
   }
 
-  public void c() {
+  public void dispose() {
     disposed = true;
   }
 

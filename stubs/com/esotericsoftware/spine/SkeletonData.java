@@ -1,4 +1,4 @@
-package com.a.a;
+package com.esotericsoftware.spine;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -9,22 +9,22 @@ import java.util.Map;
  * Stand-in for the skeleton runtime's skeleton data: the size, each slot's attachment region with
  * its offset, and each animation's root-rotation keys (time, angle).
  */
-public class aj {
+public class SkeletonData {
   final float width;
   final float height;
   final List<Object[]> slots = new ArrayList<>();
   final Map<String, float[][]> animations = new HashMap<>();
 
-  aj(float width, float height) {
+  SkeletonData(float width, float height) {
     this.width = width;
     this.height = height;
   }
 
-  public float a() {
+  public float getWidth() {
     return width;
   }
 
-  public float b() {
+  public float getHeight() {
     return height;
   }
 }

@@ -1,17 +1,17 @@
 package com.badlogic.gdx.graphics.g2d;
 
-import com.badlogic.gdx.graphics.r;
+import com.badlogic.gdx.graphics.Texture;
 
 /** Stand-in for the engine's texture region: a rectangle of a texture, named for the draw record. */
-public class ap {
-  public final r texture;
+public class TextureRegion {
+  public final Texture texture;
   public final String name;
   public final int x;
   public final int y;
   private final int width;
   private final int height;
 
-  public ap(r texture, String name, int x, int y, int width, int height) {
+  public TextureRegion(Texture texture, String name, int x, int y, int width, int height) {
     this.texture = texture;
     this.name = name;
     this.x = x;
@@ -21,12 +21,12 @@ public class ap {
   }
 
   /** Width of the rectangle on the texture. */
-  public int m() {
+  public int getRegionWidth() {
     return width;
   }
 
   /** Height of the rectangle on the texture. */
-  public int n() {
+  public int getRegionHeight() {
     return height;
   }
 }

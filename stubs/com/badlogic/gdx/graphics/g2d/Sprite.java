@@ -1,13 +1,13 @@
 package com.badlogic.gdx.graphics.g2d;
 
-import com.badlogic.gdx.graphics.b;
-import com.badlogic.gdx.graphics.r;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Texture;
 
 /**
  * Stand-in for the engine's sprite: a region or texture with bounds, origin, rotation and colour.
  * Drawing hands all of that to the batch stand-in, which records it.
  */
-public class ag {
+public class Sprite {
   protected String name;
   protected float x;
   protected float y;
@@ -17,55 +17,55 @@ public class ag {
   protected float originY;
   protected float rotation;
   protected boolean rotated90;
-  protected final b color = new b(1, 1, 1, 1);
+  protected final Color color = new Color(1, 1, 1, 1);
 
-  public ag() {
+  public Sprite() {
   }
 
-  public ag(ap region) {
-    a(region);
-    a(0, 0, region.m(), region.n());
-    d(width / 2f, height / 2f);
+  public Sprite(TextureRegion region) {
+    setRegion(region);
+    setBounds(0, 0, region.getRegionWidth(), region.getRegionHeight());
+    setOrigin(width / 2f, height / 2f);
   }
 
-  public ag(r texture) {
+  public Sprite(Texture texture) {
     name = texture.getName();
-    a(0, 0, texture.b(), texture.d());
-    d(width / 2f, height / 2f);
+    setBounds(0, 0, texture.getWidth(), texture.getHeight());
+    setOrigin(width / 2f, height / 2f);
   }
 
   /** Takes the region's texture and rectangle. */
-  public void a(ap region) {
+  public void setRegion(TextureRegion region) {
     name = region.name;
   }
 
   /** Origin for rotation, relative to the bounds' corner. */
-  public void d(float originX, float originY) {
+  public void setOrigin(float originX, float originY) {
     this.originX = originX;
     this.originY = originY;
   }
 
   /** Turns the region by 90 degrees on the texture. */
-  public void a(boolean rotate) {
+  public void rotate90(boolean rotate) {
     rotated90 = rotate;
   }
 
-  public void a(float x, float y, float width, float height) {
+  public void setBounds(float x, float y, float width, float height) {
     this.x = x;
     this.y = y;
     this.width = width;
     this.height = height;
   }
 
-  public void b(float red, float green, float blue, float alpha) {
-    color.a(red, green, blue, alpha);
+  public void setColor(float red, float green, float blue, float alpha) {
+    color.set(red, green, blue, alpha);
   }
 
-  public void a(float alpha) {
-    color.alpha = alpha;
+  public void setAlpha(float alpha) {
+    color.a = alpha;
   }
 
-  public void a(SpriteBatch batch) {
+  public void draw(SpriteBatch batch) {
     batch.draw(name, x, y, width, height, rotation, color);
   }
 }
