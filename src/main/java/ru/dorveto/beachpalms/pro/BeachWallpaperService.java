@@ -44,8 +44,8 @@ public class BeachWallpaperService extends AndroidLiveWallpaperService {
 
 	@Override
 	public void previewStateChange(boolean isPreview) {
-		// setPaused rebuilds the whole scene, so it runs only when the state changes.
-		if (GameConfig.paused != isPreview) screen.setPaused(isPreview);
+		// setPreview rebuilds the whole scene, so it runs only when the state changes.
+		if (GameConfig.preview != isPreview) screen.setPreview(isPreview);
 	}
 
 	private Location lastKnownLocation() {
@@ -93,8 +93,8 @@ public class BeachWallpaperService extends AndroidLiveWallpaperService {
 		}
 
 		@Override
-		public void onPaused() {
-			com.badlogic.gdx.Gdx.app.log(TAG, "paused");
+		public void onPreview() {
+			com.badlogic.gdx.Gdx.app.log(TAG, "preview");
 		}
 
 		@Override

@@ -125,7 +125,7 @@ public class WallpaperHost {
     engine.onVisibilityChanged(true);
     if (location != null) {
       out.add(String.format(Locale.ROOT, "location %s: sunrise %d:%02d, sunset %d:%02d (%s)", value(location),
-          GameConfig.offsetX / 60, GameConfig.offsetX % 60, GameConfig.offsetY / 60, GameConfig.offsetY % 60,
+          GameConfig.locationSunriseMinutes / 60, GameConfig.locationSunriseMinutes % 60, GameConfig.locationSunsetMinutes / 60, GameConfig.locationSunsetMinutes % 60,
           java.util.TimeZone.getDefault().getID()));
     }
     for (int frame = 0; frame < frames; frame++) {
@@ -166,6 +166,6 @@ public class WallpaperHost {
     DateStamp stamp = ReflectionHelpers.getField(ReflectionHelpers.getField(screen, "shadowLayout"), "stamp");
     return String.format(Locale.ROOT, "%s | %s | minutes %d seconds %d daylight %b dawn %.2f | licensed %b lamp %b",
         head, stamp, stamp.minutes, stamp.seconds, stamp.daylight, stamp.dawn, GameConfig.rateDialogEnabled,
-        GameConfig.adsEnabled);
+        GameConfig.lampOn);
   }
 }

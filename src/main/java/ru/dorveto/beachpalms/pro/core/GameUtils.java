@@ -90,17 +90,17 @@ public final class GameUtils {
 	}
 	
 	public static void setApplicationSize(int width, int height) {
-		GameConfig.shadowOriginX = width;
-		GameConfig.shadowOriginY = height;
+		GameConfig.appWidth = width;
+		GameConfig.appHeight = height;
 		// If the design is at least as wide as the screen, height is fixed and width scaled. For
 		// example, 1080x1920 with designHeight 800 gives screenWidth 450.
 		if(GameConfig.designWidth / (float)GameConfig.designHeight >= width / (float)height) {
-			GameConfig.screenWidth = (int)((float)(GameConfig.shadowOriginX * GameConfig.designHeight) / (float)GameConfig.shadowOriginY);
+			GameConfig.screenWidth = (int)((float)(GameConfig.appWidth * GameConfig.designHeight) / (float)GameConfig.appHeight);
 			GameConfig.screenHeight = GameConfig.designHeight;
 			GameConfig.fullscreen = true;
 		} else {
 			GameConfig.screenWidth = GameConfig.designWidth;
-			GameConfig.screenHeight = (int)((float)(GameConfig.shadowOriginY * GameConfig.designWidth) / (float)GameConfig.shadowOriginX);
+			GameConfig.screenHeight = (int)((float)(GameConfig.appHeight * GameConfig.designWidth) / (float)GameConfig.appWidth);
 			GameConfig.fullscreen = false;
 		}
 		com.badlogic.gdx.Gdx.app.log(logTag, "setApplicationSize "+ "width = " + width + ", height = " + height);

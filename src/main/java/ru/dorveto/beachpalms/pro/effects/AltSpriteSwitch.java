@@ -7,7 +7,7 @@ import ru.dorveto.beachpalms.pro.sprite.Element;
 import ru.dorveto.beachpalms.pro.screen.GameConfig;
 
 /**
- * Переключает основной и альтернативный спрайт по флагу GameConfig.adsEnabled
+ * Переключает основной и альтернативный спрайт по флагу GameConfig.lampOn
  */
 public final class AltSpriteSwitch extends BaseWidget {
 
@@ -23,7 +23,7 @@ public final class AltSpriteSwitch extends BaseWidget {
     @Override
     public void onEnter(SpriteSlot spriteSlot, DateStamp dateStamp) {
 
-        if (GameConfig.adsEnabled) {
+        if (GameConfig.lampOn) {
             tween = altSprite;
         } else {
             tween = defaultSprite;

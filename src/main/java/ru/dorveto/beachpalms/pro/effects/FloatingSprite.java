@@ -47,7 +47,7 @@ public final class FloatingSprite extends BaseWidget {
         tween.setAlpha(GameUtils.mapRange(0f, 1f, scaleFactor, 0f, 0.5f));
 
         // Rotates faster while both flags are set
-        if (GameConfig.paused && GameConfig.musicEnabled) angle += slot.getRotation() * 50f;
+        if (GameConfig.preview && GameConfig.fastPreview) angle += slot.getRotation() * 50f;
         else angle += slot.getRotation() * 17f;
         // Keeps the accumulated angle below 360 in magnitude; Java's % keeps the sign.
         angle %= 360f;

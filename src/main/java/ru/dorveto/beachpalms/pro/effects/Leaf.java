@@ -62,7 +62,7 @@ final class Leaf extends TimedEffect {
         x = originX + GameConfig.screenWidth / 2 - GameConfig.designWidth / 2 +
                 s.getX() * spacing;
         x += s.getY() * GameConfig.scrollSpeed *
-                (GameConfig.shadowAlpha + (1f - GameConfig.shadowAlpha));
+                (GameConfig.farScrollShare + (1f - GameConfig.farScrollShare));
 
         swayOffset += s.getRotation() * swaySpeed;
         tween.setRotation(swayOffset);

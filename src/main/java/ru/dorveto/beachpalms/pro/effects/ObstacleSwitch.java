@@ -22,12 +22,12 @@ public final class ObstacleSwitch extends BaseWidget {
 
     @Override
     public void onEnter(SpriteSlot spriteSlot, DateStamp dateStamp) {
-        if (GameConfig.adsEnabled && dateStamp.minutes == 3 && !dateStamp.daylight) {
+        if (GameConfig.lampOn && dateStamp.minutes == 3 && !dateStamp.daylight) {
             tween = flagSprite;
             super.onEnter(spriteSlot, dateStamp);
         } else {
             tween = normalSprite;
-            GameConfig.adsEnabled = false;
+            GameConfig.lampOn = false;
         }
         if (dateStamp.minutes == 3 && !dateStamp.daylight) {
             if (spriteSlot.isFlipX() && spriteSlot.getShape() != null) {
@@ -38,7 +38,7 @@ public final class ObstacleSwitch extends BaseWidget {
                 if (touch.x > x && touch.x < x + 191 &&
                         touch.y > GameConfig.designHeight - startY - 109 &&
                         touch.y < GameConfig.designHeight - startY) {
-                    GameConfig.adsEnabled = !GameConfig.adsEnabled;
+                    GameConfig.lampOn = !GameConfig.lampOn;
 
                 }
             }

@@ -10,7 +10,7 @@ import ru.dorveto.beachpalms.pro.sprite.Element;
 import ru.dorveto.beachpalms.pro.screen.GameConfig;
 
 /**
- * Sprite whose alpha pulses with a random period and depth while GameConfig.adsEnabled is set.
+ * Sprite whose alpha pulses with a random period and depth while GameConfig.lampOn is set.
  */
 public final class PulseSprite extends BaseWidget {
 
@@ -27,7 +27,7 @@ public final class PulseSprite extends BaseWidget {
 
     @Override
     public void onEnter(SpriteSlot spriteSlot, DateStamp dateStamp) {
-        if (GameConfig.adsEnabled) {
+        if (GameConfig.lampOn) {
             super.onEnter(spriteSlot, dateStamp);
         } else {
             active = false;

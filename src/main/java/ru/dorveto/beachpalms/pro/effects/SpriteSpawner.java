@@ -40,12 +40,12 @@ public final class SpriteSpawner extends EffectGroup {
      */
     @Override
     public void updateLayers(SpriteSlot spriteSlot, DateStamp dateStamp) {
-        if (GameConfig.pollInterval > 0 && com.badlogic.gdx.Gdx.input.isTouched() && spriteSlot.getShape() != null) {
+        if (GameConfig.maxFireflies > 0 && com.badlogic.gdx.Gdx.input.isTouched() && spriteSlot.getShape() != null) {
             spawnEffects(spriteSlot, dateStamp,
-                    spriteSlot.getShape().x, spriteSlot.getShape().y, GameConfig.pollInterval / 12);
+                    spriteSlot.getShape().x, spriteSlot.getShape().y, GameConfig.maxFireflies / 12);
         }
 
-        if (effects.size < GameConfig.pollInterval) {
+        if (effects.size < GameConfig.maxFireflies) {
             spawnOne(spriteSlot, dateStamp, 1);
         }
     }

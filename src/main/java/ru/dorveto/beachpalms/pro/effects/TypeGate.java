@@ -9,7 +9,7 @@ import ru.dorveto.beachpalms.pro.sprite.TileLayout;
 import ru.dorveto.beachpalms.pro.screen.GameConfig;
 
 /**
- * Shows an AnimatedTile only when GameConfig.antialias is set and a TileLayout only when it is not.
+ * Shows an AnimatedTile only when GameConfig.animatedPalms is set and a TileLayout only when it is not.
  */
 public final class TypeGate extends BaseWidget {
 
@@ -19,9 +19,9 @@ public final class TypeGate extends BaseWidget {
 
     @Override
     public void onEnter(SpriteSlot spriteSlot, DateStamp dateStamp) {
-        if (tween instanceof AnimatedTile && !GameConfig.antialias) {
+        if (tween instanceof AnimatedTile && !GameConfig.animatedPalms) {
             active = false;
-        } else if (tween instanceof TileLayout && GameConfig.antialias) {
+        } else if (tween instanceof TileLayout && GameConfig.animatedPalms) {
             active = false;
         } else {
             super.onEnter(spriteSlot, dateStamp);

@@ -55,8 +55,8 @@ final class WobbleSprite extends TimedEffect {
                 GameConfig.designWidth / 2 +
                 spriteSlot.getX() * spacing +
                 spriteSlot.getY() * GameConfig.scrollSpeed *
-                        (GameConfig.shadowAlpha + (1f - spacing) *
-                                (1f - GameConfig.shadowAlpha)));
+                        (GameConfig.farScrollShare + (1f - spacing) *
+                                (1f - GameConfig.farScrollShare)));
         startY = GameConfig.designHeight - y - period / 2;
 
         startTime = System.currentTimeMillis();
@@ -89,7 +89,7 @@ final class WobbleSprite extends TimedEffect {
         centerX = startX + GameConfig.screenWidth / 2 - GameConfig.designWidth / 2 +
                 spriteSlot.getX() * spacing +
                 spriteSlot.getY() * GameConfig.scrollSpeed *
-                        (GameConfig.shadowAlpha + (1f - spacing) * (1f - GameConfig.shadowAlpha));
+                        (GameConfig.farScrollShare + (1f - spacing) * (1f - GameConfig.farScrollShare));
         if (centerX > GameConfig.designWidth) {
             startX -= GameConfig.designWidth;
         }

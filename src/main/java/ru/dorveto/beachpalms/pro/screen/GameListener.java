@@ -15,7 +15,7 @@ public interface GameListener {
 
   void onPalmSeen();
 
-  void onPaused();
+  void onPreview();
 
   void onPeriodicCheck();
 }

@@ -34,7 +34,7 @@ public class GameScreen extends ApplicationAdapter {
   @Override
   public void create() {
     // The shadow origin values stand in as the size until resize(int, int) supplies the real one.
-    GameUtils.setApplicationSize(GameConfig.shadowOriginX, GameConfig.shadowOriginY);
+    GameUtils.setApplicationSize(GameConfig.appWidth, GameConfig.appHeight);
     this.camera = new OrthographicCamera();
     this.camera.setToOrtho(false, GameConfig.screenWidth, GameConfig.screenHeight);
     this.touchVector = new Vector3();
@@ -46,7 +46,7 @@ public class GameScreen extends ApplicationAdapter {
     // wrap-around.
     this.shadowLayout = new SunCycle(new PalmShadow[]{new PalmShadow(-6.0F, 12.0F, 1), new PalmShadow(4.0F, 4.0F,
         3), new PalmShadow(12.0F, -5.0F, 2), new PalmShadow(-1.0F, -1.0F, 4)});
-    // Only a listener set before this runs receives onSceneChanged. setPaused rebuilds the scene
+    // Only a listener set before this runs receives onSceneChanged. setPreview rebuilds the scene
     // and sends it again.
     if (this.listener != null) {
       this.listener.onSceneChanged(this.shadowLayout);
@@ -68,16 +68,16 @@ public class GameScreen extends ApplicationAdapter {
   }
 
   /**
-   * Disposes and rebuilds every resource through create(). onPaused fires only when pausing.
+   * Disposes and rebuilds every resource through create(). onPreview fires only when a preview starts.
    */
-  public void setPaused(boolean paused) {
-    GameConfig.paused = paused;
+  public void setPreview(boolean preview) {
+    GameConfig.preview = preview;
     this.worldRenderer.getOwner().dispose();
     this.palmList.dispose();
     this.spriteBatch.dispose();
     this.create();
-    if (paused && this.listener != null) {
-      this.listener.onPaused();
+    if (preview && this.listener != null) {
+      this.listener.onPreview();
     }
 
   }

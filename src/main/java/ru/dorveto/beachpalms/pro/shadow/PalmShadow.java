@@ -63,8 +63,8 @@ public final class PalmShadow {
     float shadowAngle;
     float latPos;
     float progress;
-    if (!GameConfig.showShadows) {
-      fillState(state, palms, GameConfig.startMode);
+    if (!GameConfig.followSun) {
+      fillState(state, palms, GameConfig.fixedPhase);
     } else {
       fillState(state, palms, 0);
       if (sunrise != null && sunset != null) {

@@ -11,7 +11,7 @@ import ru.dorveto.beachpalms.pro.screen.GameConfig;
 
 /**
  * Produces the shared DateStamp. Sun times are recomputed only when the day, the year or the
- * 6-hour block changes, or when soundOn is set.
+ * 6-hour block changes, or when recomputeSun is set.
  */
 public final class SunCycle {
   private long startTime;
@@ -32,7 +32,7 @@ public final class SunCycle {
   private int moonPhase;
 
   private void updateSun(Calendar calendar, float latitude, float longitude) {
-    if(GameConfig.showGrid) {
+    if(GameConfig.computeMoonPhase) {
       // Moon phase from the Julian day number
       Calendar jc = calendar;
       // Before noon, the previous day's date is used.
@@ -73,19 +73,19 @@ public final class SunCycle {
 
       moonPhase = (int) Math.floor(jdl / 0.03448275849223137);
     } else {
-      moonPhase = GameConfig.fontSize;
+      moonPhase = GameConfig.fixedMoonPhase;
     }
 
     // Records when the sun data was last computed, for the change checks in update.
     lastCalendar.setTimeInMillis(calendar.getTimeInMillis());
 
-    if(!GameConfig.vibrateOn) {
+    if(!GameConfig.useLocation) {
       // Fixed times from config in minutes, split into hours and minutes; e.g. 390 becomes 6:30.
       sunriseTime = new TimeOfDay(GameConfig.sunriseMinutes / 60, GameConfig.sunriseMinutes % 60, 0, 0);
       sunsetTime = new TimeOfDay(GameConfig.sunsetMinutes / 60, GameConfig.sunsetMinutes % 60, 0, 0);
       com.badlogic.gdx.Gdx.app.log(tag, "Sunrise time = " + sunriseTime);
       com.badlogic.gdx.Gdx.app.log(tag, "Sunset time = " + sunsetTime);
-      GameConfig.soundOn = false;
+      GameConfig.recomputeSun = false;
       sunAngle = 40.0f;
       sunShift = 0.0f;
       return;
@@ -93,7 +93,7 @@ public final class SunCycle {
     // A latitude or longitude of exactly 0 counts as no location, and the previous sun times are
     // kept.
     if(latitude == 0 || longitude == 0) {
-      GameConfig.soundOn = false;
+      GameConfig.recomputeSun = false;
       return;
     }
     sunAngle = 90.0f - Math.abs(latitude);
@@ -126,30 +126,30 @@ public final class SunCycle {
 
     // If the times are still missing, the previous ones stay.
     if(official_sunrise == null || official_sunset == null) {
-      GameConfig.soundOn = false;
+      GameConfig.recomputeSun = false;
       return;
     }
     sunsetTime.setFrom(official_sunset);
     sunriseTime.setFrom(official_sunrise);
 
     // Minutes since midnight, e.g. 6:30 gives 390.
-    GameConfig.offsetX = sunriseTime.getHour() * 60 + sunriseTime.getMinute();
-    GameConfig.offsetY = sunsetTime.getHour() * 60 + sunsetTime.getMinute();
+    GameConfig.locationSunriseMinutes = sunriseTime.getHour() * 60 + sunriseTime.getMinute();
+    GameConfig.locationSunsetMinutes = sunsetTime.getHour() * 60 + sunsetTime.getMinute();
 
     com.badlogic.gdx.Gdx.app.log(tag, "Sunrise time = " + official_sunrise.getTime());
     com.badlogic.gdx.Gdx.app.log(tag, "Sunset time = " + official_sunset.getTime());
 
-    // soundOn is cleared on every path, so setting it forces only one recompute.
-    GameConfig.soundOn = false;
+    // recomputeSun is cleared on every path, so setting it forces only one recompute.
+    GameConfig.recomputeSun = false;
   }
   public final DateStamp update() {
     final long currentTime = System.currentTimeMillis();
-    // With vibrateOn, the clock is shifted by sceneIndex hours.
-    startTime = currentTime + (!GameConfig.vibrateOn ? 0 : GameConfig.sceneIndex * 60 * 60 * 1000);
-    if(GameConfig.paused && GameConfig.musicEnabled) {
-      // While paused with music on, a simulated clock advances by a fixed step on each update.
+    // With useLocation, the clock is shifted by hourShift hours.
+    startTime = currentTime + (!GameConfig.useLocation ? 0 : GameConfig.hourShift * 60 * 60 * 1000);
+    if(GameConfig.preview && GameConfig.fastPreview) {
+      // In a fast preview, a simulated clock advances by a fixed step on each update.
       // Otherwise real time is used.
-      lastUpdate = lastUpdate + PalmShadow.dayMillis / 60L / GameConfig.idleTimeout;
+      lastUpdate = lastUpdate + PalmShadow.dayMillis / 60L / GameConfig.previewStepDivisor;
     } else {
       lastUpdate = 0;
     }
@@ -157,7 +157,7 @@ public final class SunCycle {
     current.setFrom(calendar);
     stamp.reset(startTime + lastUpdate, 0, 0, true);
     // HOUR_OF_DAY/6 splits the day into four blocks, e.g. 5 gives 0 and 6 gives 1.
-    if(GameConfig.soundOn || calendar.get(Calendar.DAY_OF_YEAR) != lastCalendar.get(Calendar.DAY_OF_YEAR) || calendar.get(Calendar.YEAR) != lastCalendar.get(Calendar.YEAR)
+    if(GameConfig.recomputeSun || calendar.get(Calendar.DAY_OF_YEAR) != lastCalendar.get(Calendar.DAY_OF_YEAR) || calendar.get(Calendar.YEAR) != lastCalendar.get(Calendar.YEAR)
        || (calendar.get(Calendar.HOUR_OF_DAY) / 6) != (lastCalendar.get(Calendar.HOUR_OF_DAY) / 6)) {
       updateSun(calendar, this.latitude, this.longitude);
     }

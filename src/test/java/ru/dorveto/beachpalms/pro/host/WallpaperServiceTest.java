@@ -22,7 +22,7 @@ public class WallpaperServiceTest {
   @Test
   public void loadsThenDrawsTheSceneSkyFirstAndANightTouchSwitchesTheLamp() {
     // Shift the clock to about one in the morning, deep in the night of the fixed 7:00-21:00 day.
-    GameConfig.sceneIndex = (25 - Calendar.getInstance().get(Calendar.HOUR_OF_DAY)) % 24;
+    GameConfig.hourShift = (25 - Calendar.getInstance().get(Calendar.HOUR_OF_DAY)) % 24;
     List<String> out = WallpaperHost.drive("frames=12", "every=1", "touch=750,900@10");
     assertEquals("frame 0 | loading", out.get(0));
     assertTrue(out.get(1).startsWith("  data/logo.png at 760,400"));
@@ -54,7 +54,7 @@ public class WallpaperServiceTest {
 
   @Test
   public void aPreviewRunsADayIn1200FramesAndTheWallpaperFollowsTheClock() throws Exception {
-    GameConfig.sceneIndex = 0;
+    GameConfig.hourShift = 0;
     long[] preview = clocks(WallpaperHost.drive("frames=20", "every=1", "preview=on"));
     float day = (preview[1] - preview[0]) * 1200f / preview[2] / 3600000;
     assertTrue("a day of " + day + " hours", day > 23.5 && day < 24.5);

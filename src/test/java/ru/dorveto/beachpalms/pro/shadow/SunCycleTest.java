@@ -18,23 +18,23 @@ public class SunCycleTest {
 
   @Before
   public void realClock() {
-    GameConfig.paused = false;
+    GameConfig.preview = false;
     cycle = new SunCycle(new PalmShadow[] {new PalmShadow(-6, 12, 1), new PalmShadow(4, 4, 3), new PalmShadow(12, -5, 2),
         new PalmShadow(-1, -1, 4)});
   }
 
   @After
   public void restore() {
-    GameConfig.paused = true;
-    GameConfig.vibrateOn = true;
-    GameConfig.sceneIndex = 0;
+    GameConfig.preview = true;
+    GameConfig.useLocation = true;
+    GameConfig.hourShift = 0;
     GameConfig.sunriseMinutes = 420;
     GameConfig.sunsetMinutes = 1260;
   }
 
   @Test
   public void fixedTimesFromTheSettingsDecideDayAndNight() {
-    GameConfig.vibrateOn = false;
+    GameConfig.useLocation = false;
     int now = Calendar.getInstance().get(Calendar.HOUR_OF_DAY) * 60 + Calendar.getInstance().get(Calendar.MINUTE);
     GameConfig.sunriseMinutes = (now + 60) % 1440;
     GameConfig.sunsetMinutes = (now + 120) % 1440;
@@ -48,24 +48,24 @@ public class SunCycleTest {
 
   @Test
   public void aLocationSetsTheSunTimesAndThePolarNightFallsBackSouthward() {
-    GameConfig.offsetX = -1;
+    GameConfig.locationSunriseMinutes = -1;
     cycle.setLocation(0, 37.62f, "");
-    assertEquals("no location at latitude 0", -1, GameConfig.offsetX);
+    assertEquals("no location at latitude 0", -1, GameConfig.locationSunriseMinutes);
     cycle.setLocation(-33.9f, 18.4f, "");
-    int rise = GameConfig.offsetX;
-    int set = GameConfig.offsetY;
+    int rise = GameConfig.locationSunriseMinutes;
+    int set = GameConfig.locationSunsetMinutes;
     assertTrue(rise > 0 && rise < set && set < 1440);
     cycle.setLocation(-33.9f, 100f, "");
-    assertNotEquals(rise, GameConfig.offsetX);
-    GameConfig.offsetX = -1;
+    assertNotEquals(rise, GameConfig.locationSunriseMinutes);
+    GameConfig.locationSunriseMinutes = -1;
     cycle.setLocation(89.5f, 10f, "");
-    assertTrue(GameConfig.offsetX + " " + GameConfig.offsetY, GameConfig.offsetX >= 0 && GameConfig.offsetX < GameConfig.offsetY);
+    assertTrue(GameConfig.locationSunriseMinutes + " " + GameConfig.locationSunsetMinutes, GameConfig.locationSunriseMinutes >= 0 && GameConfig.locationSunriseMinutes < GameConfig.locationSunsetMinutes);
   }
 
   private int phaseAt(int hour, int daysBack) {
     int shift = hour - Calendar.getInstance().get(Calendar.HOUR_OF_DAY) - 24 * daysBack;
-    GameConfig.sceneIndex = shift;
-    GameConfig.soundOn = true;
+    GameConfig.hourShift = shift;
+    GameConfig.recomputeSun = true;
     return cycle.update().dayOfYear;
   }
 

@@ -60,7 +60,7 @@ public class BaseWidget implements Widget {
 
 	// horizontal position follows the slot, scaled by the spacing; vertical is measured from the top
 	protected final void layoutTo(SpriteSlot slot) {
-		x = startX + GameConfig.screenWidth / 2 - GameConfig.designWidth / 2 + slot.getX() * spacing + slot.getY() * GameConfig.scrollSpeed * (GameConfig.shadowAlpha + (1 - GameUtils.clamp(spacing)) * (1 - GameConfig.shadowAlpha));
+		x = startX + GameConfig.screenWidth / 2 - GameConfig.designWidth / 2 + slot.getX() * spacing + slot.getY() * GameConfig.scrollSpeed * (GameConfig.farScrollShare + (1 - GameUtils.clamp(spacing)) * (1 - GameConfig.farScrollShare));
 		// With startY 0, the top of the element sits at designHeight.
 		y = GameConfig.designHeight - startY - tween.getHeight();
 	}
