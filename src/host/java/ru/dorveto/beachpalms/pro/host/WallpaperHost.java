@@ -164,8 +164,8 @@ public class WallpaperHost {
         + (offset == null ? "" : " offset " + offset[0] + "," + offset[1]);
     if (loading) return head + " | loading";
     DateStamp stamp = ReflectionHelpers.getField(ReflectionHelpers.getField(screen, "shadowLayout"), "stamp");
-    return String.format(Locale.ROOT, "%s | %s | minutes %d seconds %d daylight %b dawn %.2f | licensed %b lamp %b",
-        head, stamp, stamp.minutes, stamp.seconds, stamp.daylight, stamp.dawn, GameConfig.rateDialogEnabled,
+    return String.format(Locale.ROOT, "%s | %s | phase %d next %d blending %b blend %.2f | licensed %b lamp %b",
+        head, stamp, stamp.phase, stamp.nextPhase, stamp.blending, stamp.blend, GameConfig.rateDialogEnabled,
         GameConfig.lampOn);
   }
 }

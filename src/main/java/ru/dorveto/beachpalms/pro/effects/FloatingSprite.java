@@ -18,17 +18,17 @@ public final class FloatingSprite extends BaseWidget {
     @Override
     public final void prepare(SpriteSlot slot, DateStamp stamp) {
         // Limit the range to 30, scaling the value proportionally
-        if (stamp.sunrise > 30f) {
-            // With sunrise 60 and latitudeAngle 45 this gives 22.5 on a 0–30 scale.
-            clampedSpeed = stamp.latitudeAngle * 30f / stamp.sunrise;
+        if (stamp.peakSunHeight > 30f) {
+            // With peakSunHeight 60 and sunHeight 45 this gives 22.5 on a 0–30 scale.
+            clampedSpeed = stamp.sunHeight * 30f / stamp.peakSunHeight;
             speedCap = 30f;
         } else {
-            clampedSpeed = stamp.latitudeAngle;
-            speedCap = stamp.sunrise;
+            clampedSpeed = stamp.sunHeight;
+            speedCap = stamp.peakSunHeight;
         }
 
-        if (stamp.sunset >= 0) startX = GameUtils.mapRange(1029f, 963f, stamp.sunset, 0f, 1f);
-        else startX = GameUtils.mapRange(963f, 1029f, stamp.sunset, 0f, -1f);
+        if (stamp.dayProgress >= 0) startX = GameUtils.mapRange(1029f, 963f, stamp.dayProgress, 0f, 1f);
+        else startX = GameUtils.mapRange(963f, 1029f, stamp.dayProgress, 0f, -1f);
         // clampedSpeed 30 maps to y 224 and -90 maps to 2948.
         startY = GameUtils.mapRange(224f, 2948f, clampedSpeed, 30f, -90f);
 
@@ -37,9 +37,9 @@ public final class FloatingSprite extends BaseWidget {
         startY -= tween.getHeight() / 2f;
         startX -= tween.getWidth() / 2f;
 
-        // When visible the sprite grows from 0.08 to full size as clampedSpeed reaches speedCap;
+        // While rising the sprite grows from 0.08 to full size as clampedSpeed reaches speedCap;
         // otherwise it shrinks from 1 to 0.29.
-        if (stamp.visible) scaleFactor = GameUtils.mapRange(0.08f, 1f, clampedSpeed, 0f, speedCap);
+        if (stamp.rising) scaleFactor = GameUtils.mapRange(0.08f, 1f, clampedSpeed, 0f, speedCap);
         else scaleFactor = GameUtils.mapRange(1f, 0.29f, clampedSpeed, speedCap, 0f);
 
         tween.setSize(tween.getNaturalWidth() * scaleFactor, tween.getNaturalHeight() * scaleFactor);

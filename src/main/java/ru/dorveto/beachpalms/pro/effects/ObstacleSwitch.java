@@ -22,14 +22,14 @@ public final class ObstacleSwitch extends BaseWidget {
 
     @Override
     public void onEnter(SpriteSlot spriteSlot, DateStamp dateStamp) {
-        if (GameConfig.lampOn && dateStamp.minutes == 3 && !dateStamp.daylight) {
+        if (GameConfig.lampOn && dateStamp.phase == 3 && !dateStamp.blending) {
             tween = flagSprite;
             super.onEnter(spriteSlot, dateStamp);
         } else {
             tween = normalSprite;
             GameConfig.lampOn = false;
         }
-        if (dateStamp.minutes == 3 && !dateStamp.daylight) {
+        if (dateStamp.phase == 3 && !dateStamp.blending) {
             if (spriteSlot.isFlipX() && spriteSlot.getShape() != null) {
                 touch = spriteSlot.getShape();
                 layoutTo(spriteSlot);

@@ -23,25 +23,25 @@ public final class OffsetTiltedSprite extends BaseWidget {
     @Override
     public void prepare(SpriteSlot spriteSlot, DateStamp dateStamp) {
 
-        if (dateStamp.sunrise > 30) {
-            height = 30 * dateStamp.latitudeAngle / dateStamp.sunrise;
+        if (dateStamp.peakSunHeight > 30) {
+            height = 30 * dateStamp.sunHeight / dateStamp.peakSunHeight;
             scaleFactor = 30;
         } else {
-            height = dateStamp.latitudeAngle;
-            scaleFactor = dateStamp.sunrise;
+            height = dateStamp.sunHeight;
+            scaleFactor = dateStamp.peakSunHeight;
         }
 
-        if (dateStamp.sunset >= 0) {
-            startX = GameUtils.mapRange(1029, 963, dateStamp.sunset, 0, 1);
+        if (dateStamp.dayProgress >= 0) {
+            startX = GameUtils.mapRange(1029, 963, dateStamp.dayProgress, 0, 1);
         } else {
-            startX = GameUtils.mapRange(963, 1029, dateStamp.sunset, 0, -1);
+            startX = GameUtils.mapRange(963, 1029, dateStamp.dayProgress, 0, -1);
         }
 
         startY = GameUtils.mapRange(224, 2948, height, 30, -90);
         startY -= tween.getHeight() / 2;
         startX -= tween.getWidth() / 2;
 
-        if (dateStamp.visible) {
+        if (dateStamp.rising) {
             scale = GameUtils.mapRange(0.9f, 1.0f, height, 0f, scaleFactor);
         } else {
             scale = GameUtils.mapRange(1.0f, 1.5f, height, scaleFactor, 0f);

@@ -25,22 +25,22 @@ public final class TiltedSprite extends BaseWidget {
     @Override
     public void prepare(SpriteSlot spriteSlot, DateStamp dateStamp) {
 
-        if (dateStamp.sunrise > 30f) {
-            height = 30f * dateStamp.latitudeAngle / dateStamp.sunrise;
+        if (dateStamp.peakSunHeight > 30f) {
+            height = 30f * dateStamp.sunHeight / dateStamp.peakSunHeight;
             scaleFactor = 30f;
         } else {
-            height = dateStamp.latitudeAngle;
-            scaleFactor = dateStamp.sunrise;
+            height = dateStamp.sunHeight;
+            scaleFactor = dateStamp.peakSunHeight;
         }
 
         // Get startX by facing
-        if (dateStamp.sunset >= 0) {
-            startX = GameUtils.mapRange(1029, 963, dateStamp.sunset, 0, 1);
+        if (dateStamp.dayProgress >= 0) {
+            startX = GameUtils.mapRange(1029, 963, dateStamp.dayProgress, 0, 1);
         } else {
-            startX = GameUtils.mapRange(963, 1029, dateStamp.sunset, 0, -1);
+            startX = GameUtils.mapRange(963, 1029, dateStamp.dayProgress, 0, -1);
         }
 
-        if (dateStamp.visible) {
+        if (dateStamp.rising) {
             scale = GameUtils.mapRange(0.9f, 1.0f, height, 0f, scaleFactor);
         } else {
             scale = GameUtils.mapRange(1.0f, 1.5f, height, scaleFactor, 0f);

@@ -14,12 +14,12 @@ public final class TouchGate extends BaseWidget {
 
     @Override
     public void onEnter(SpriteSlot spriteSlot, DateStamp dateStamp) {
-        if (!dateStamp.daylight && dateStamp.minutes == 3) {
+        if (!dateStamp.blending && dateStamp.phase == 3) {
             active = tween.update(dateStamp, spriteSlot, 1);
-        } else if (dateStamp.daylight && dateStamp.minutes == 3) {
-            active = tween.update(dateStamp, spriteSlot, GameUtils.lerp(1, 0, dateStamp.dawn));
-        } else if (dateStamp.daylight && dateStamp.seconds == 3) {
-            active = tween.update(dateStamp, spriteSlot, GameUtils.lerp(0, 1, dateStamp.dawn));
+        } else if (dateStamp.blending && dateStamp.phase == 3) {
+            active = tween.update(dateStamp, spriteSlot, GameUtils.lerp(1, 0, dateStamp.blend));
+        } else if (dateStamp.blending && dateStamp.nextPhase == 3) {
+            active = tween.update(dateStamp, spriteSlot, GameUtils.lerp(0, 1, dateStamp.blend));
         } else {
             active = false;
         }

@@ -3,24 +3,24 @@ package ru.dorveto.beachpalms.pro.shadow;
 import java.util.Date;
 
 /**
- * Mutable snapshot that SunCycle reuses on every update. reset zeroes every field except visible,
+ * Mutable snapshot that SunCycle reuses on every update. reset zeroes every field except rising,
  * which becomes true.
  */
 public final class DateStamp {
-  public boolean daylight;
+  public boolean blending;
   public int     dayOfYear;
-  public float   latitudeAngle;
+  public float   sunHeight;
   public int     moonPhase;
   public float   offset;
-  public float   dawn;
-  public float sunAngle;
-  public float sunShift;
-  public float sunrise;
-  public float sunset;
+  public float   blend;
+  public float phaseProgress;
+  public float nextPhaseProgress;
+  public float peakSunHeight;
+  public float dayProgress;
   public int hour;
-  public int minutes;
-  public int seconds;
-  public boolean visible;
+  public int phase;
+  public int nextPhase;
+  public boolean rising;
   public boolean dirty;
   private String text;
   /**
@@ -33,16 +33,16 @@ public final class DateStamp {
     // Formatted once per reset with java.util.Date, in the default time zone.
     text = (new java.util.Date(time)).toString();
     this.hour = 0;
-    this.minutes = 0;
-    this.seconds = 0;
-    this.sunAngle = 0;
-    this.sunShift = 0;
-    this.daylight = false;
-    this.dawn = 0;
-    this.latitudeAngle = 0;
-    this.visible = true;
-    this.sunrise = 0;
-    this.sunset = 0;
+    this.phase = 0;
+    this.nextPhase = 0;
+    this.phaseProgress = 0;
+    this.nextPhaseProgress = 0;
+    this.blending = false;
+    this.blend = 0;
+    this.sunHeight = 0;
+    this.rising = true;
+    this.peakSunHeight = 0;
+    this.dayProgress = 0;
     dayOfYear = 0;
     moonPhase = 0;
     dirty = false;

@@ -25,31 +25,31 @@ public final class PalmShadow {
 
   /**
    * Writes fixed defaults aimed at a single palm. index must be a valid position in palms. A kind
-   * outside 1 to 4 leaves latitudeAngle and visible unchanged.
+   * outside 1 to 4 leaves sunHeight and rising unchanged.
    */
   private static void fillState(DateStamp state, PalmShadow[] palms, int index) {
-    state.minutes = index;
-    state.seconds = index;
-    state.sunAngle = 0.5F;
-    state.sunShift = 0.0F;
-    state.daylight = false;
-    state.sunrise = 40.0F;
+    state.phase = index;
+    state.nextPhase = index;
+    state.phaseProgress = 0.5F;
+    state.nextPhaseProgress = 0.0F;
+    state.blending = false;
+    state.peakSunHeight = 40.0F;
     if (palms[index].kind == 1) {
-      state.latitudeAngle = GameUtils.lerp(palms[index].startAngle, palms[index].endAngle, 0.5F);
-      state.visible = true;
-      state.sunset = 0.1F;
+      state.sunHeight = GameUtils.lerp(palms[index].startAngle, palms[index].endAngle, 0.5F);
+      state.rising = true;
+      state.dayProgress = 0.1F;
     } else if (palms[index].kind == 2) {
-      state.latitudeAngle = GameUtils.lerp(palms[index].startAngle, palms[index].endAngle, 0.5F);
-      state.visible = false;
-      state.sunset = 0.9F;
+      state.sunHeight = GameUtils.lerp(palms[index].startAngle, palms[index].endAngle, 0.5F);
+      state.rising = false;
+      state.dayProgress = 0.9F;
     } else if (palms[index].kind == 3) {
-      state.latitudeAngle = GameUtils.lerp(palms[index].startAngle, 90.0F, 0.5F);
-      state.visible = true;
-      state.sunset = 0.5F;
+      state.sunHeight = GameUtils.lerp(palms[index].startAngle, 90.0F, 0.5F);
+      state.rising = true;
+      state.dayProgress = 0.5F;
     } else if (palms[index].kind == 4) {
-      state.latitudeAngle = GameUtils.lerp(palms[index].startAngle, -90.0F, 0.5F);
-      state.visible = true;
-      state.sunset = -0.5F;
+      state.sunHeight = GameUtils.lerp(palms[index].startAngle, -90.0F, 0.5F);
+      state.rising = true;
+      state.dayProgress = -0.5F;
     }
 
   }
@@ -61,7 +61,7 @@ public final class PalmShadow {
     float arcDeg;
     float calcLayoutDegrees;
     float shadowAngle;
-    float latPos;
+    float sunHeight;
     float progress;
     if (!GameConfig.followSun) {
       fillState(state, palms, GameConfig.fixedPhase);
@@ -113,16 +113,14 @@ public final class PalmShadow {
           isRisingPhase = false;
         }
 
-        latPos = (float) ((double) (radius - horizon) * Math.sin(Math.toRadians(lastAngle)) - (double) radius * Math.sin(Math.toRadians(arcDeg)));
-        // This is the latPos formula with sin = 1, its peak value.
-        float sunriseTime = (float) ((double) (1.0F * (radius - horizon)) - (double) radius * Math.sin(Math.toRadians(arcDeg)));
-        state.latitudeAngle = latPos;
-        state.sunrise = sunriseTime;
-        float diffline = (float) ((double) radius * Math.sin(Math.toRadians(arcDeg)));
-        // state.sunset gets the signed progress: 0 to 1 by day, 0 to -1 by night.
-        float sunsetSpan = progress;
-        state.sunset = sunsetSpan;
-        state.visible = isRisingPhase;
+        sunHeight = (float) ((radius - horizon) * Math.sin(Math.toRadians(lastAngle)) - radius * Math.sin(Math.toRadians(arcDeg)));
+        // This is the sunHeight formula with sin = 1, its peak value.
+        float peakHeight = (float) ((radius - horizon) - radius * Math.sin(Math.toRadians(arcDeg)));
+        state.sunHeight = sunHeight;
+        state.peakSunHeight = peakHeight;
+        // state.dayProgress gets the signed progress: 0 to 1 by day, 0 to -1 by night.
+        state.dayProgress = progress;
+        state.rising = isRisingPhase;
         progress = 0.0F;
         lastProgress = 0.0F;
         firstIndex = -1;
@@ -131,7 +129,7 @@ public final class PalmShadow {
         for (int i = 0; i < palms.length; ++i) {
           // -1 means no match. A match at exactly 0 still counts.
           float progressPos = -1.0F;
-          calcLayoutDegrees = state.latitudeAngle;
+          calcLayoutDegrees = state.sunHeight;
           if (palms[i].kind == 1 && isRisingPhase) {
             if (GameUtils.isInFloatRange(palms[i].startAngle, palms[i].endAngle, calcLayoutDegrees)) {
               progressPos = GameUtils.mapRange(0.0F, 1.0F, calcLayoutDegrees, palms[i].startAngle, palms[i].endAngle);
@@ -168,12 +166,12 @@ public final class PalmShadow {
         }
 
         if (firstIndex != -1 && lastIndex == -1) {
-          state.minutes = firstIndex;
-          state.sunAngle = progress;
-          state.sunShift = lastProgress;
-          state.daylight = false;
-          state.seconds = firstIndex;
-          state.dawn = 0.0F;
+          state.phase = firstIndex;
+          state.phaseProgress = progress;
+          state.nextPhaseProgress = lastProgress;
+          state.blending = false;
+          state.nextPhase = firstIndex;
+          state.blend = 0.0F;
         } else if (firstIndex != -1 && lastIndex != -1) {
           // Wrap-around between the last and the first palm: swap the pair.
           if (firstIndex == 0 && lastIndex == palms.length - 1) {
@@ -185,14 +183,14 @@ public final class PalmShadow {
             lastIndex = swapIndex;
           }
 
-          state.minutes = firstIndex;
-          state.sunAngle = progress;
-          state.sunShift = lastProgress;
-          state.daylight = true;
-          state.seconds = lastIndex;
+          state.phase = firstIndex;
+          state.phaseProgress = progress;
+          state.nextPhaseProgress = lastProgress;
+          state.blending = true;
+          state.nextPhase = lastIndex;
           // Blend weight across the gap from palms[lastIndex].startAngle to
           // palms[firstIndex].endAngle.
-          state.dawn = GameUtils.mapRange(0.0F, 1.0F, state.latitudeAngle, palms[lastIndex].startAngle, palms[firstIndex].endAngle);
+          state.blend = GameUtils.mapRange(0.0F, 1.0F, state.sunHeight, palms[lastIndex].startAngle, palms[firstIndex].endAngle);
         }
 
       }

@@ -161,8 +161,7 @@ public final class SunCycle {
        || (calendar.get(Calendar.HOUR_OF_DAY) / 6) != (lastCalendar.get(Calendar.HOUR_OF_DAY) / 6)) {
       updateSun(calendar, this.latitude, this.longitude);
     }
-    // dayOfYear carries the moon phase.
-    stamp.dayOfYear = moonPhase;
+    stamp.moonPhase = moonPhase;
 
     PalmShadow.compute(current, sunriseTime, sunsetTime, sunAngle, sunShift, states, stamp);
     stamp.hour = 0;

@@ -90,16 +90,16 @@ public final class AnimatedTile implements Element
       speed = GameUtils.randomFloat(speed * 0.9f, speed * 1.1f);
       duration = animationTrack.getAnimationEnd();
     }
-    // Returns false when the minutes frame is missing, or in daylight when the seconds frame is
-    // missing. minutes and seconds index a dimension of 4, so they must be 0..3.
-    if(frames[0][stamp.minutes][0] == null || stamp.daylight && frames[0][stamp.seconds][0] == null) return false;
-    if(stamp.daylight) {}
-    if(!stamp.daylight) this.leftEffect.set(frames[0][stamp.minutes][0], 1.0f, stamp.sunAngle);
-    else if(stamp.daylight) this.leftEffect.setBlend(frames[0][stamp.minutes][0], frames[0][stamp.seconds][0], stamp.sunAngle, stamp.sunShift, stamp.dawn);
+    // Returns false when the phase frame is missing, or while blending when the nextPhase frame is
+    // missing. phase and nextPhase index a dimension of 4, so they must be 0..3.
+    if(frames[0][stamp.phase][0] == null || stamp.blending && frames[0][stamp.nextPhase][0] == null) return false;
+    if(stamp.blending) {}
+    if(!stamp.blending) this.leftEffect.set(frames[0][stamp.phase][0], 1.0f, stamp.phaseProgress);
+    else if(stamp.blending) this.leftEffect.setBlend(frames[0][stamp.phase][0], frames[0][stamp.nextPhase][0], stamp.phaseProgress, stamp.nextPhaseProgress, stamp.blend);
     else {
-      this.leftEffect.setBlend(frames[0][stamp.minutes][0],  frames[0][stamp.minutes][1], stamp.sunAngle,   stamp.sunAngle,   0);
-      this.rightEffect.setBlend(frames[0][stamp.seconds][0], frames[0][stamp.seconds][1], stamp.sunShift, stamp.sunShift, 0);
-      this.leftEffect.lerpTo(this.rightEffect, stamp.dawn);
+      this.leftEffect.setBlend(frames[0][stamp.phase][0],  frames[0][stamp.phase][1], stamp.phaseProgress,   stamp.phaseProgress,   0);
+      this.rightEffect.setBlend(frames[0][stamp.nextPhase][0], frames[0][stamp.nextPhase][1], stamp.nextPhaseProgress, stamp.nextPhaseProgress, 0);
+      this.leftEffect.lerpTo(this.rightEffect, stamp.blend);
     }
     this.time = time;
     // Fraction of one loop, 0..1, built from the elapsed time that draw accumulates. A zero

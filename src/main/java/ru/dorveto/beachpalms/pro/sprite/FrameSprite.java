@@ -14,7 +14,7 @@ import ru.dorveto.beachpalms.pro.shadow.DateStamp;
 // Sprite whose region name ends with the current frame index
 public final class FrameSprite implements Element {
 	/**
-	 * Recreated in update whenever time.dayOfYear changes. On day 45 the region is regionPrefix +
+	 * Recreated in update whenever time.moonPhase changes. At phase 45 the region is regionPrefix +
 	 * "45".
 	 */
 	private NamedSprite sprite;
@@ -113,9 +113,9 @@ public final class FrameSprite implements Element {
 
 		// A null sprite also forces creation, so the first update with non-zero alpha always
 		// builds one.
-		if (sprite == null || frameIndex != time.dayOfYear) {
+		if (sprite == null || frameIndex != time.moonPhase) {
 			com.badlogic.gdx.Gdx.app.log("d", "create sprite " + atlasName + " " + regionPrefix + frameIndex);
-			frameIndex = time.dayOfYear;
+			frameIndex = time.moonPhase;
 			sprite = owner.getOwner().loadSprite(
 				atlasName, regionPrefix + frameIndex
 			);

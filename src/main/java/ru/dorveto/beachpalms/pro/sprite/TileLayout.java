@@ -61,8 +61,8 @@ public final class TileLayout implements Element {
 		items = new RenderItem[2];
 		for(int i = 0; i < items.length; i++) items[i] = new RenderItem();
 		sprites = new Array();
-		// One plane, four rows and one column. update picks the row by time.minutes and
-		// time.seconds, so both must stay within 0..3.
+		// One plane, four rows and one column. update picks the row by time.phase and
+		// time.nextPhase, so both must stay within 0..3.
 		cells = new ColorTween[1][4][1];
 
 		int offset = 0;
@@ -145,16 +145,16 @@ public final class TileLayout implements Element {
 	}
 
 	/**
-	 * Adds the cell as the next item only if it holds a tween. The state is sunAngle at night or
-	 * when this is the minutes row, and sunShift otherwise.
+	 * Adds the cell as the next item only if it holds a tween. The state is phaseProgress without
+	 * blending or when this is the phase row, and nextPhaseProgress otherwise.
 	 */
 	private void appendCell(DateStamp time, int triple, int default_, int zero){
 		// pick the tween state for this cell
-		if (!time.daylight) frameDuration = (time.sunAngle);
+		if (!time.blending) frameDuration = (time.phaseProgress);
 		else {
-			if (default_ == time.minutes)
-				frameDuration = (time.sunAngle);
-			else frameDuration = (time.sunShift);
+			if (default_ == time.phase)
+				frameDuration = (time.phaseProgress);
+			else frameDuration = (time.nextPhaseProgress);
 		}
 
 		// add only cells that hold a tween
@@ -239,27 +239,27 @@ public final class TileLayout implements Element {
 	@Override
 	public final boolean update(DateStamp time, SpriteSlot owner, float alpha) {
 		itemCount = 0; // reset item count
-		// The minutes row is always added first, so items below firstCount belong to it.
-		appendCell(time, 0, time.minutes, 0);
-		if (time.daylight) {
+		// The phase row is always added first, so items below firstCount belong to it.
+		appendCell(time, 0, time.phase, 0);
+		if (time.blending) {
 			int firstCount = itemCount;
-			appendCell(time, 0, time.seconds, 0);
+			appendCell(time, 0, time.nextPhase, 0);
 			int secondCount = itemCount - firstCount;
 
 			// Each row added exactly one item and both share the same names.
 			if (firstCount == secondCount && secondCount == 1 && (items[0].textureName.equals(items[1].textureName)) && (items[0].regionName.equals(items[1].regionName))) {
 				// same sprite in both: blend into one item
 				itemCount--;
-				items[0].lerpTo(items[1], time.dawn);
+				items[0].lerpTo(items[1], time.blend);
 			} else {
 				// different sprites: fade out the first, fade in the second
 				if (firstCount > 0 && secondCount > 0) {
 					for (int i = 0; i < itemCount; i++) {
 						if (i < firstCount) items[i].scaleBy(GameUtils.mapRange(
-							1, 0, time.dawn, 0.98f, 1
+							1, 0, time.blend, 0.98f, 1
 						));
 						else items[i].scaleBy(GameUtils.mapRange(
-							0, 1, time.dawn, 0, 0.98f)
+							0, 1, time.blend, 0, 0.98f)
 						);
 					}
 				} else {
@@ -268,14 +268,14 @@ public final class TileLayout implements Element {
 					for (int i = 0; i < itemCount; i++) {
 						if (i < firstCount) {
 							if (shape == SPREAD_ACROSS) items[i].scaleBy(GameUtils.mapRange(
-								1, 0, time.dawn, 0, 1
+								1, 0, time.blend, 0, 1
 							));
 							else if (shape == REPEAT_ACROSS) {
 								itemCount--;
 							}
 						} else {
 							if (shape == SPREAD_ACROSS) items[i].scaleBy(GameUtils.mapRange(
-								0, 1, time.dawn, 0, 1
+								0, 1, time.blend, 0, 1
 							));
 							else if (shape == REPEAT_ACROSS) {
 								itemCount--;

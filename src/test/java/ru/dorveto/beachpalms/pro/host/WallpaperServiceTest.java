@@ -27,7 +27,7 @@ public class WallpaperServiceTest {
     assertEquals("frame 0 | loading", out.get(0));
     assertTrue(out.get(1).startsWith("  data/logo.png at 760,400"));
     int last = out.indexOf(out.stream().filter(l -> l.startsWith("frame 11")).findFirst().get());
-    assertTrue(out.get(last), out.get(last).contains("minutes 3 seconds 3 daylight false") && out.get(last).contains("licensed false lamp true"));
+    assertTrue(out.get(last), out.get(last).contains("phase 3 next 3 blending false") && out.get(last).contains("licensed false lamp true"));
     List<String> drawn = out.subList(last + 1, out.size());
     assertTrue(drawn.get(0).startsWith("  data/sky_n.jpg"));
     assertTrue(drawn.stream().anyMatch(l -> l.startsWith("  lamp_on")));

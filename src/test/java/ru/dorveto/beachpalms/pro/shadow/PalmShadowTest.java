@@ -23,36 +23,36 @@ public class PalmShadowTest {
   @Test
   public void noonShowsTheDayRowAndTwoInTheMorningTheNightRow() {
     DateStamp noon = at(14, 0);
-    assertEquals(1, noon.minutes);
-    assertFalse(noon.daylight);
-    assertEquals(0.5f, noon.sunset, 1e-4);
+    assertEquals(1, noon.phase);
+    assertFalse(noon.blending);
+    assertEquals(0.5f, noon.dayProgress, 1e-4);
     DateStamp night = at(2, 0);
-    assertEquals(3, night.minutes);
-    assertEquals(-0.5f, night.sunset, 1e-4);
-    assertFalse(night.visible);
+    assertEquals(3, night.phase);
+    assertEquals(-0.5f, night.dayProgress, 1e-4);
+    assertFalse(night.rising);
   }
 
   @Test
   public void sunAngleAndTheBlendOfTwoPalms() {
     // 14 hours of day sweep 210 degrees, -15..195: at 14:00 the sun stands at 90, 40 + 40 sin 15 high.
     DateStamp noon = at(14, 0);
-    assertEquals(40 + 40 * Math.sin(Math.toRadians(15)), noon.latitudeAngle, 1e-3);
-    assertEquals((noon.latitudeAngle - 4) / 86, noon.sunAngle, 1e-4);
+    assertEquals(40 + 40 * Math.sin(Math.toRadians(15)), noon.sunHeight, 1e-3);
+    assertEquals((noon.sunHeight - 4) / 86, noon.phaseProgress, 1e-4);
     // At sunrise the sun is at the horizon: the morning palm alone.
     DateStamp sunrise = at(7, 0);
-    assertEquals(0, sunrise.minutes);
-    assertEquals(0, sunrise.latitudeAngle, 1e-3);
+    assertEquals(0, sunrise.phase);
+    assertEquals(0, sunrise.sunHeight, 1e-3);
     // Late evening, falling between 4 and 12: day and evening palms blend.
     DateStamp evening = at(20, 0);
-    assertTrue(evening.daylight);
-    assertEquals(1, evening.minutes);
-    assertEquals(2, evening.seconds);
+    assertTrue(evening.blending);
+    assertEquals(1, evening.phase);
+    assertEquals(2, evening.nextPhase);
     // Just before sunrise night and morning meet across the wrap-around: night first.
     DateStamp dawn = at(6, 45);
-    assertTrue(dawn.daylight);
-    assertEquals(3, dawn.minutes);
-    assertEquals(0, dawn.seconds);
-    assertTrue(dawn.visible);
-    assertEquals((dawn.latitudeAngle + 6) / 5, dawn.dawn, 1e-4);
+    assertTrue(dawn.blending);
+    assertEquals(3, dawn.phase);
+    assertEquals(0, dawn.nextPhase);
+    assertTrue(dawn.rising);
+    assertEquals((dawn.sunHeight + 6) / 5, dawn.blend, 1e-4);
   }
 }

@@ -39,11 +39,11 @@ public class SunCycleTest {
     GameConfig.sunriseMinutes = (now + 60) % 1440;
     GameConfig.sunsetMinutes = (now + 120) % 1440;
     cycle.setLocation(55.75f, 37.62f, "");
-    assertTrue(cycle.update().sunset < 0);
+    assertTrue(cycle.update().dayProgress < 0);
     GameConfig.sunriseMinutes = (now + 1380) % 1440;
     GameConfig.sunsetMinutes = (now + 120) % 1440;
     cycle.setLocation(55.75f, 37.62f, "");
-    assertTrue(cycle.update().sunset > 0);
+    assertTrue(cycle.update().dayProgress > 0);
   }
 
   @Test
@@ -66,7 +66,7 @@ public class SunCycleTest {
     int shift = hour - Calendar.getInstance().get(Calendar.HOUR_OF_DAY) - 24 * daysBack;
     GameConfig.hourShift = shift;
     GameConfig.recomputeSun = true;
-    return cycle.update().dayOfYear;
+    return cycle.update().moonPhase;
   }
 
   @Test

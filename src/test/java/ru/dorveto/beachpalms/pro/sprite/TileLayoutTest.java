@@ -68,12 +68,12 @@ public class TileLayoutTest {
     assertEquals("bungalow at 120,220 size 600x500", SpriteBatch.lastFrame().get(1).substring(0, 32));
   }
 
-  private static DateStamp dawn(float dawn) {
+  private static DateStamp blending(float blend) {
     DateStamp stamp = new DateStamp(0, 0, 0);
-    stamp.daylight = true;
-    stamp.minutes = 0;
-    stamp.seconds = 1;
-    stamp.dawn = dawn;
+    stamp.blending = true;
+    stamp.phase = 0;
+    stamp.nextPhase = 1;
+    stamp.blend = blend;
     return stamp;
   }
 
@@ -81,11 +81,11 @@ public class TileLayoutTest {
   public void twoRowsBlendOneSpriteOrFadeOneOverTheOther() {
     TileLayout same = new TileLayout(new ColorTween[] {new ColorTween("atlas.txt", "sea", new SpriteColor(1, 0, 0, 0, 1)),
         new ColorTween("atlas.txt", "sea", new SpriteColor(0, 0, 1, 0, 1)), null, null}, 1);
-    assertEquals(true, same.update(dawn(0.25f), slot, 1));
+    assertEquals(true, same.update(blending(0.25f), slot, 1));
     assertEquals(1, drawn(same).size());
     assertEquals("sea at 0,0 size 1920x320 rot 0.0 rgba(0.75,0.00,0.25,1.00)", drawn(same).get(0).substring(0, 58));
     TileLayout skies = new TileLayout(new ColorTween[] {new ColorTween("sky_m.jpg"), new ColorTween("sky_d.jpg"), null, null}, 1);
-    skies.update(dawn(0.49f), slot, 1);
+    skies.update(blending(0.49f), slot, 1);
     List<String> both = drawn(skies);
     assertEquals(Arrays.asList("data/sky_m.jpg", "data/sky_d.jpg"), Arrays.asList(both.get(0).split(" ")[0], both.get(1).split(" ")[0]));
     assertEquals("rgba(1.00,1.00,1.00,1.00)", both.get(0).split(" ")[7]);

@@ -27,29 +27,29 @@ public abstract class EffectGroup implements Widget {
   private boolean active = true;
   public abstract void updateLayers(SpriteSlot slot, DateStamp stamp);
   /**
-   * At night the minutes layer is used. In daylight the minutes and seconds layers are blended by
-   * dawn. If one layer is missing, the other fades by dawn instead: at dawn 0.25, a lone minutes
-   * layer keeps 0.75 alpha and a lone seconds layer gets 0.25. With no usable layer the group goes
+   * Without blending the phase layer is used. While blending the phase and nextPhase layers are
+   * mixed by blend. If one layer is missing, the other fades by blend instead: at blend 0.25, a lone
+   * phase layer keeps 0.75 alpha and a lone nextPhase layer gets 0.25. With no usable layer the group goes
    * inactive until the next onEnter.
    */
   public final void onEnter(SpriteSlot slot, DateStamp stamp) {
     active = true;
-    if(!stamp.daylight) {
-      if(layers[stamp.minutes] != null) {
-        buffer.set(layers[stamp.minutes].interpolate(stamp.sunAngle));
+    if(!stamp.blending) {
+      if(layers[stamp.phase] != null) {
+        buffer.set(layers[stamp.phase].interpolate(stamp.phaseProgress));
       } else active = false;
     } else {
-      if(layers[stamp.minutes] != null && layers[stamp.seconds] != null) {
-        buffer.lerp(stamp.dawn, layers[stamp.minutes].interpolate(stamp.sunAngle),
-                                layers[stamp.seconds].interpolate(stamp.sunShift));
+      if(layers[stamp.phase] != null && layers[stamp.nextPhase] != null) {
+        buffer.lerp(stamp.blend, layers[stamp.phase].interpolate(stamp.phaseProgress),
+                                layers[stamp.nextPhase].interpolate(stamp.nextPhaseProgress));
       } else {
-        if(layers[stamp.minutes] != null && layers[stamp.seconds] == null) {
-          buffer.set(layers[stamp.minutes].interpolate(stamp.sunAngle));
-          buffer.setAlpha(buffer.getAlpha() * GameUtils.lerp(1.0f, 0.0f, stamp.dawn));
+        if(layers[stamp.phase] != null && layers[stamp.nextPhase] == null) {
+          buffer.set(layers[stamp.phase].interpolate(stamp.phaseProgress));
+          buffer.setAlpha(buffer.getAlpha() * GameUtils.lerp(1.0f, 0.0f, stamp.blend));
         } else {
-          if(layers[stamp.minutes] == null && layers[stamp.seconds] != null) {
-            buffer.set(layers[stamp.seconds].interpolate(stamp.sunShift));
-            buffer.setAlpha(buffer.getAlpha() * GameUtils.lerp(0.0f, 1.0f, stamp.dawn));
+          if(layers[stamp.phase] == null && layers[stamp.nextPhase] != null) {
+            buffer.set(layers[stamp.nextPhase].interpolate(stamp.nextPhaseProgress));
+            buffer.setAlpha(buffer.getAlpha() * GameUtils.lerp(0.0f, 1.0f, stamp.blend));
           } else active = false;
         }
       }

@@ -49,14 +49,14 @@ public class EffectGroupTest {
     };
   }
 
-  private SpriteColor enter(int minutes, int seconds, float dawn) {
+  private SpriteColor enter(int phase, int nextPhase, float blend) {
     EffectGroup group = group(new ColorTween[] {new ColorTween("", new SpriteColor(1, 0, 0, 0, 1)),
         new ColorTween("", new SpriteColor(0, 0, 1, 0, 1)), null, null}, effect(true));
     DateStamp stamp = new DateStamp(0, 0, 0);
-    stamp.daylight = true;
-    stamp.minutes = minutes;
-    stamp.seconds = seconds;
-    stamp.dawn = dawn;
+    stamp.blending = true;
+    stamp.phase = phase;
+    stamp.nextPhase = nextPhase;
+    stamp.blend = blend;
     got = null;
     group.onEnter(null, stamp);
     return got;
