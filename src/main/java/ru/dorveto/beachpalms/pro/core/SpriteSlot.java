@@ -7,55 +7,55 @@ import com.badlogic.gdx.math.Vector3;
  */
 public final class SpriteSlot {
 	
-	private float x;
-	private float y;
-	private Vector3 shape;
-	private float rotation;
-	private boolean flipX;
+	private float xPixelOffset;
+	private float xOffset;
+	private Vector3 touch;
+	private float delta;
+	private boolean justTouched;
 	private boolean flipY;
-	private boolean visible;
-	private AssetRegistry owner;
+	private boolean touched;
+	private AssetRegistry assets;
 
-	public SpriteSlot(AssetRegistry owner) {
-		this.owner = owner;
+	public SpriteSlot(AssetRegistry assets) {
+		this.assets = assets;
 	}
 	
-	public float getX() {
-		return x;
+	public float getXPixelOffset() {
+		return xPixelOffset;
 	}
 
-	public void setState(float x, float particleScale, float lerp, boolean visible, boolean horizontalFlip, Vector3 shapes, boolean verticalFlip, float rotationRad) {
-		this.x = x;
-		y = lerp;
-		this.visible = visible;
-		flipX = horizontalFlip;
-		shape = shapes;
+	public void setState(float xPixelOffset, float particleScale, float xOffset, boolean touched, boolean justTouched, Vector3 touch, boolean verticalFlip, float delta) {
+		this.xPixelOffset = xPixelOffset;
+		this.xOffset = xOffset;
+		this.touched = touched;
+		this.justTouched = justTouched;
+		this.touch = touch;
 		flipY = verticalFlip;
-		rotation = rotationRad;
+		this.delta = delta;
 	}
 
-	public float getY() {
-		return y;
+	public float getXOffset() {
+		return xOffset;
 	}
 
-	public boolean isFlipX() {
-		return flipX;
+	public boolean isJustTouched() {
+		return justTouched;
 	}
 
 	public boolean isFlipY() {
 		return flipY;
 	}
 
-	public Vector3 getShape() {
-		// A hidden slot reports no shape, so callers must accept null.
-		return visible ? shape : null;
+	public Vector3 getTouch() {
+		// An untouched slot reports no touch, so callers must accept null.
+		return touched ? touch : null;
 	}
 
-	public float getRotation() {
-		return rotation;
+	public float getDelta() {
+		return delta;
 	}
 
-	public AssetRegistry getOwner() {
-		return owner;
+	public AssetRegistry getAssets() {
+		return assets;
 	}
 }

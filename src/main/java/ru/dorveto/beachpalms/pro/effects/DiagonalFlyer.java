@@ -41,8 +41,8 @@ public final class DiagonalFlyer extends BaseWidget {
             angle = (float) Math.toDegrees(Math.atan(spdX / spdY));
         }
 
-        startX += spdX * spriteSlot.getRotation();
-        startY += spdY * spriteSlot.getRotation();
+        startX += spdX * spriteSlot.getDelta();
+        startY += spdY * spriteSlot.getDelta();
 
         // If past the end point
         if (startY > endY && ((spdX >= 0 && startX >= endX) || (spdX <= 0 && startX < endX))) {

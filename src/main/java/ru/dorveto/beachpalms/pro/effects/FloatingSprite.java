@@ -47,8 +47,8 @@ public final class FloatingSprite extends BaseWidget {
         tween.setAlpha(GameUtils.mapRange(0f, 1f, scaleFactor, 0f, 0.5f));
 
         // Rotates faster while both flags are set
-        if (GameConfig.preview && GameConfig.fastPreview) angle += slot.getRotation() * 50f;
-        else angle += slot.getRotation() * 17f;
+        if (GameConfig.preview && GameConfig.fastPreview) angle += slot.getDelta() * 50f;
+        else angle += slot.getDelta() * 17f;
         // Keeps the accumulated angle below 360 in magnitude; Java's % keeps the sign.
         angle %= 360f;
         tween.setRotation(angle);

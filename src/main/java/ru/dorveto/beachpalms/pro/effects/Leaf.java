@@ -60,24 +60,24 @@ final class Leaf extends TimedEffect {
         // Centres the design horizontally: screen width 1920 and design width 1600 shift every
         // leaf right by 160.
         x = originX + GameConfig.screenWidth / 2 - GameConfig.designWidth / 2 +
-                s.getX() * spacing;
-        x += s.getY() * GameConfig.scrollSpeed *
+                s.getXPixelOffset() * spacing;
+        x += s.getXOffset() * GameConfig.scrollSpeed *
                 (GameConfig.farScrollShare + (1f - GameConfig.farScrollShare));
 
-        swayOffset += s.getRotation() * swaySpeed;
+        swayOffset += s.getDelta() * swaySpeed;
         tween.setRotation(swayOffset);
 
         // Phase follows a sine wave with the given period (6.2831855 = 2 * PI)
         phase = GameUtils.clamp(MathUtils.sin((lastTime - startTime) * 6.2831855F / period));
-        target = s.getShape();
+        target = s.getTouch();
 
         if (target != null) {
-            // Only a shape within 120 units affects the leaf.
+            // Only a touch within 120 units affects the leaf.
             double distance = Math.sqrt(Math.pow(target.x - x, 2) + Math.pow(target.y - y, 2));
             float distanceFactor = GameUtils.clamp((float)distance / 120f);
-            // A distance of 30 gives phaseFactor 0.75, reaching 1 at the shape itself.
+            // A distance of 30 gives phaseFactor 0.75, reaching 1 at the touch itself.
             float phaseFactor = 1f - distanceFactor;
-            // The shape can only raise the phase, never lower it.
+            // The touch can only raise the phase, never lower it.
             if (phaseFactor > phase) {
                 // Shift the start time so the wave is at phaseFactor right now
                 startTime = lastTime - (long) (Math.asin(phaseFactor) * period / 6.2831854820251465);
@@ -91,7 +91,7 @@ final class Leaf extends TimedEffect {
         // Shifts by half the size so the sprite stays centred on its position as it grows.
         x = x - scale / 2f;
         y = y - scale / 2f;
-        tween.setScale(x, y);
+        tween.setPosition(x, y);
     }
 
     @Override

@@ -30,8 +30,8 @@ public final class ObstacleSwitch extends BaseWidget {
             GameConfig.lampOn = false;
         }
         if (dateStamp.phase == 3 && !dateStamp.blending) {
-            if (spriteSlot.isFlipX() && spriteSlot.getShape() != null) {
-                touch = spriteSlot.getShape();
+            if (spriteSlot.isJustTouched() && spriteSlot.getTouch() != null) {
+                touch = spriteSlot.getTouch();
                 layoutTo(spriteSlot);
 
                 // A touch inside the switch area toggles the flag

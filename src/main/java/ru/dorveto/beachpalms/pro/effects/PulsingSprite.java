@@ -31,7 +31,7 @@ public final class PulsingSprite extends BaseWidget {
     public final void prepare(SpriteSlot slot, DateStamp stamp) {
         // Elapsed is counted in milliseconds, matching the timing windows; the += truncates the
         // product to int.
-        elapsed += slot.getRotation() * 1000f;
+        elapsed += slot.getDelta() * 1000f;
 
         // After a full cycle the counter restarts and new bounds and timings are rolled.
         if (elapsed > visibleTime + hiddenTime) {

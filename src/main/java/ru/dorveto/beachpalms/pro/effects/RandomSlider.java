@@ -56,7 +56,7 @@ public final class RandomSlider extends BaseWidget {
 
     @Override
     public void prepare(SpriteSlot spriteSlot, DateStamp dateStamp) {
-        timer += spriteSlot.getRotation();
+        timer += spriteSlot.getDelta();
 
         if (timer > windowStart && timer < windowStart + windowLength) {
             if (movingRight) {

@@ -20,7 +20,7 @@ public final class ScrollingSprite extends BaseWidget {
 
     @Override
     public void prepare(SpriteSlot spriteSlot, DateStamp dateStamp) {
-        startX += speed * spriteSlot.getRotation();
+        startX += speed * spriteSlot.getDelta();
 
         if (startX > GameConfig.designWidth) {
             startX = -tween.getNaturalWidth();

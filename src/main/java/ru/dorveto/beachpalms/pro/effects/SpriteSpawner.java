@@ -40,9 +40,9 @@ public final class SpriteSpawner extends EffectGroup {
      */
     @Override
     public void updateLayers(SpriteSlot spriteSlot, DateStamp dateStamp) {
-        if (GameConfig.maxFireflies > 0 && com.badlogic.gdx.Gdx.input.isTouched() && spriteSlot.getShape() != null) {
+        if (GameConfig.maxFireflies > 0 && com.badlogic.gdx.Gdx.input.isTouched() && spriteSlot.getTouch() != null) {
             spawnEffects(spriteSlot, dateStamp,
-                    spriteSlot.getShape().x, spriteSlot.getShape().y, GameConfig.maxFireflies / 12);
+                    spriteSlot.getTouch().x, spriteSlot.getTouch().y, GameConfig.maxFireflies / 12);
         }
 
         if (effects.size < GameConfig.maxFireflies) {

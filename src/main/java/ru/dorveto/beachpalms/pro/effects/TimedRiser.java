@@ -37,7 +37,7 @@ public final class TimedRiser extends BaseWidget {
     @Override
     public void prepare(SpriteSlot spriteSlot, DateStamp dateStamp) {
         // Update time
-        elapsed += 1000 * spriteSlot.getRotation();
+        elapsed += 1000 * spriteSlot.getDelta();
 
         if (elapsed > riseSpan + holdSpan) {
             elapsed = 0;

@@ -53,8 +53,8 @@ final class WobbleSprite extends TimedEffect {
 
         startX = x - period / 2 - (GameConfig.screenWidth / 2 -
                 GameConfig.designWidth / 2 +
-                spriteSlot.getX() * spacing +
-                spriteSlot.getY() * GameConfig.scrollSpeed *
+                spriteSlot.getXPixelOffset() * spacing +
+                spriteSlot.getXOffset() * GameConfig.scrollSpeed *
                         (GameConfig.farScrollShare + (1f - spacing) *
                                 (1f - GameConfig.farScrollShare)));
         startY = GameConfig.designHeight - y - period / 2;
@@ -87,8 +87,8 @@ final class WobbleSprite extends TimedEffect {
 
         // Loop horizontally
         centerX = startX + GameConfig.screenWidth / 2 - GameConfig.designWidth / 2 +
-                spriteSlot.getX() * spacing +
-                spriteSlot.getY() * GameConfig.scrollSpeed *
+                spriteSlot.getXPixelOffset() * spacing +
+                spriteSlot.getXOffset() * GameConfig.scrollSpeed *
                         (GameConfig.farScrollShare + (1f - spacing) * (1f - GameConfig.farScrollShare));
         if (centerX > GameConfig.designWidth) {
             startX -= GameConfig.designWidth;

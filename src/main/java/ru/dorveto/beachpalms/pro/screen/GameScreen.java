@@ -72,7 +72,7 @@ public class GameScreen extends ApplicationAdapter {
    */
   public void setPreview(boolean preview) {
     GameConfig.preview = preview;
-    this.worldRenderer.getOwner().dispose();
+    this.worldRenderer.getAssets().dispose();
     this.palmList.dispose();
     this.spriteBatch.dispose();
     this.create();

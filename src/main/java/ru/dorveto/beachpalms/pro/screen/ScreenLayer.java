@@ -39,5 +39,5 @@ final class ScreenLayer implements Widget {
 	public void onUpdate(SpriteSlot slot, DateStamp time) { }
 
 	@Override
-	public void draw(Batch batch, SkeletonRenderer shader) { }
+	public void draw(Batch batch, SkeletonRenderer skeletonRenderer) { }
 }

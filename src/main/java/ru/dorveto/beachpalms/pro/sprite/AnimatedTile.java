@@ -62,8 +62,8 @@ public final class AnimatedTile implements Element
   @Override public void setAlpha(float alpha) {
     // Nothing
   }
-  @Override public void setScale(float scaleX, float scaleY) {
-    if(skeleton != null) skeleton.setPosition(scaleX, scaleY);
+  @Override public void setPosition(float x, float y) {
+    if(skeleton != null) skeleton.setPosition(x, y);
   }
   @Override public void setRotation(float rotation) {
   }
@@ -80,7 +80,7 @@ public final class AnimatedTile implements Element
     // Built on the first update rather than in the constructor, because the atlas must already be
     // loaded. Speed is randomised once by ±10%, e.g. 0.5 becomes 0.45..0.55.
     if(skeleton == null) {
-      SkeletonData data = new SkeletonJson(slot.getOwner().loadAtlas(atlasPath)).readSkeletonData(com.badlogic.gdx.Gdx.files.internal("data/" + skeletonPath));
+      SkeletonData data = new SkeletonJson(slot.getAssets().loadAtlas(atlasPath)).readSkeletonData(com.badlogic.gdx.Gdx.files.internal("data/" + skeletonPath));
       AnimationStateData loader = new AnimationStateData(data);
       this.width = data.getWidth();
       this.height = data.getHeight();
@@ -105,7 +105,7 @@ public final class AnimatedTile implements Element
     // Fraction of one loop, 0..1, built from the elapsed time that draw accumulates. A zero
     // duration gives NaN, which fails every range test below, so offset becomes phase.
     float progress = elapsed % duration / duration;
-    float phase = slot.getRotation();
+    float phase = slot.getDelta();
     // Near the loop start and the midpoint, the step eases up from 0.2×phase to phase. Just before
     // the midpoint and the end, it eases back down. Elsewhere it stays at phase.
     if(progress < 0.05f) this.offset = GameUtils.mapRange(phase * 0.2f, phase, progress, 0.00f, 0.05f);
@@ -132,7 +132,7 @@ public final class AnimatedTile implements Element
     elapsed += offset;
     animationState.apply(skeleton);
     skeleton.updateWorldTransform();
-    batch.setShaderValues(leftEffect.transform.getX(), leftEffect.transform.getScaleX());
+    batch.setShaderValues(leftEffect.transform.getShaderOffset(), leftEffect.transform.getShaderScale());
     renderer.draw(batch, skeleton);
   }
   /**

@@ -16,15 +16,15 @@ public interface Element {
 
     void setRotation(float rotation);
 
-    void setScale(float x, float y);
+    void setPosition(float x, float y);
 
     void setColor(float red, float green, float blue);
 
     void loadAssets(AssetManager assetManager);
 
-    void draw(Batch SpriteBatch, SkeletonRenderer camera);
+    void draw(Batch batch, SkeletonRenderer skeletonRenderer);
 
-    boolean update(DateStamp time, SpriteSlot owner, float alpha);
+    boolean update(DateStamp time, SpriteSlot slot, float alpha);
 
     float getWidth();
 

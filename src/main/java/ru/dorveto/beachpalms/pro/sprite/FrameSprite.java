@@ -71,7 +71,7 @@ public final class FrameSprite implements Element {
 
 	@Override
 	public final void setAlpha(float alpha){
-		if (sprite != null) sprite.setScaleFactor(alpha);
+		if (sprite != null) sprite.setAlphaScale(alpha);
 	}
 
 	@Override
@@ -86,8 +86,8 @@ public final class FrameSprite implements Element {
 	}
 
 	@Override
-	public final void setScale(float x, float y){
-		if (sprite != null) sprite.setScale(x, y);
+	public final void setPosition(float x, float y){
+		if (sprite != null) sprite.setPosition(x, y);
 	}
 
 	@Override
@@ -102,12 +102,12 @@ public final class FrameSprite implements Element {
 	}
 
 	@Override
-	public final void draw(Batch batch, SkeletonRenderer camera) {
+	public final void draw(Batch batch, SkeletonRenderer skeletonRenderer) {
 		if (sprite != null) sprite.applyTo(batch);
 	}
 
 	@Override
-	public final boolean update(DateStamp time, SpriteSlot owner, float alpha) {
+	public final boolean update(DateStamp time, SpriteSlot slot, float alpha) {
 		// Zero alpha returns false and leaves the current sprite and frame index unchanged.
 		if(alpha == 0) return false;
 
@@ -116,7 +116,7 @@ public final class FrameSprite implements Element {
 		if (sprite == null || frameIndex != time.moonPhase) {
 			com.badlogic.gdx.Gdx.app.log("d", "create sprite " + atlasName + " " + regionPrefix + frameIndex);
 			frameIndex = time.moonPhase;
-			sprite = owner.getOwner().loadSprite(
+			sprite = slot.getAssets().loadSprite(
 				atlasName, regionPrefix + frameIndex
 			);
 			naturalHeight = sprite.getFrameHeight();

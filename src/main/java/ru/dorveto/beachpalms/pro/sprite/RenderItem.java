@@ -28,7 +28,7 @@ final class RenderItem {
 
 	/**
 	 * Rebuilds sprites from the first length items: reuses a matching sprite or creates one from
-	 * the slot's owner. Size and rotation apply only to newly created sprites, and size only when
+	 * the slot's assets. Size and rotation apply only to newly created sprites, and size only when
 	 * both are positive.
 	 */
 	public static synchronized void renderItems(SpriteSlot slot, RenderItem[] items, int length, Array sprites, float width, float height, float rotation) {
@@ -51,14 +51,14 @@ final class RenderItem {
 				}
 			}
 			if (!found) {
-				sourceSprite = slot.getOwner().loadSprite(items[offs].regionName, items[offs].textureName);
+				sourceSprite = slot.getAssets().loadSprite(items[offs].regionName, items[offs].textureName);
 				if (width > 0 && height > 0) sourceSprite.setSize(width, height);
 				if (rotation != 0) sourceSprite.setRotation(rotation);
 				sourceSprite.refresh();
 			}
 			if (sourceSprite != null) {
 				sourceSprite.setColorState(items[offs].transform);
-				sourceSprite.setScaleFactor(items[offs].scale);
+				sourceSprite.setAlphaScale(items[offs].scale);
 				spriteBuffer.add(sourceSprite);
 			}
 		}

@@ -65,7 +65,7 @@ public final class StaticSprite implements Element {
 
 	@Override
 	public final void setAlpha(float alpha){
-		if (sprite != null) sprite.setScaleFactor(alpha);
+		if (sprite != null) sprite.setAlphaScale(alpha);
 	}
 
 	@Override
@@ -80,8 +80,8 @@ public final class StaticSprite implements Element {
 	}
 
 	@Override
-	public final void setScale(float x, float y){
-		if (sprite != null) sprite.setScale(x, y);
+	public final void setPosition(float x, float y){
+		if (sprite != null) sprite.setPosition(x, y);
 	}
 
 	@Override
@@ -96,18 +96,18 @@ public final class StaticSprite implements Element {
 	}
 
 	@Override
-	public final void draw(Batch batch, SkeletonRenderer camera) {
+	public final void draw(Batch batch, SkeletonRenderer skeletonRenderer) {
 		if (sprite != null) sprite.applyTo(batch);
 	}
 
 	@Override
-	public final boolean update(DateStamp time, SpriteSlot owner, float alpha) {
+	public final boolean update(DateStamp time, SpriteSlot slot, float alpha) {
 		// Zero alpha returns false and creates nothing.
 		if(alpha == 0) return false;
 
 		// Created once; the region never changes afterwards.
 		if (sprite == null) {
-			sprite = owner.getOwner().loadSprite(
+			sprite = slot.getAssets().loadSprite(
 				atlasName, regionName
 			);
 			naturalHeight = sprite.getFrameHeight();

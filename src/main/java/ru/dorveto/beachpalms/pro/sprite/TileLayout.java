@@ -196,7 +196,7 @@ public final class TileLayout implements Element {
 
 	@Override
 	public final void setAlpha(float alpha){
-		for(NamedSprite item : (Iterable<NamedSprite>) sprites) item.setScaleFactor(alpha);
+		for(NamedSprite item : (Iterable<NamedSprite>) sprites) item.setAlphaScale(alpha);
 	}
 
 	@Override
@@ -213,8 +213,8 @@ public final class TileLayout implements Element {
 	}
 
 	@Override
-	public final void setScale(float x, float y){
-		for(int i = 0; i < sprites.size; i++) ((NamedSprite)sprites.get(i)).setScale(x, y);
+	public final void setPosition(float x, float y){
+		for(int i = 0; i < sprites.size; i++) ((NamedSprite)sprites.get(i)).setPosition(x, y);
 	}
 
 	@Override
@@ -232,12 +232,12 @@ public final class TileLayout implements Element {
 	}
 
 	@Override
-	public final void draw(Batch batch, SkeletonRenderer camera) {
+	public final void draw(Batch batch, SkeletonRenderer skeletonRenderer) {
 		for (int i = 0; i < sprites.size; i++) ((NamedSprite)sprites.get(i)).applyTo(batch); // render entire buffer
 	}
 
 	@Override
-	public final boolean update(DateStamp time, SpriteSlot owner, float alpha) {
+	public final boolean update(DateStamp time, SpriteSlot slot, float alpha) {
 		itemCount = 0; // reset item count
 		// The phase row is always added first, so items below firstCount belong to it.
 		appendCell(time, 0, time.phase, 0);
@@ -294,7 +294,7 @@ public final class TileLayout implements Element {
 		}
 
 		// reuse or create the sprites
-		RenderItem.renderItems(owner, items, itemCount, sprites, overrideWidth, overrideHeight, rotation);
+		RenderItem.renderItems(slot, items, itemCount, sprites, overrideWidth, overrideHeight, rotation);
 
 		// natural size from the first sprite
 		if(sprites.size > 0) {

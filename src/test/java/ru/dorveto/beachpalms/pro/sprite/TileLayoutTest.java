@@ -57,7 +57,7 @@ public class TileLayoutTest {
     NamedSprite bungalow = registry.loadSprite("atlas.txt", "bungalow");
     assertEquals(320, bungalow.getFrameWidth(), 0);
     assertEquals(270, bungalow.getFrameHeight(), 0);
-    bungalow.setScale(100, 200);
+    bungalow.setPosition(100, 200);
     bungalow.setSize(640, 540);
     Batch batch = new Batch(10);
     batch.begin();

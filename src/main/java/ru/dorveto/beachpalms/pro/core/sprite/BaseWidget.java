@@ -50,9 +50,9 @@ public class BaseWidget implements Widget {
 		tween.loadAssets(registry);
 	}
 	
-	public final void draw(Batch batch, SkeletonRenderer shader) {
+	public final void draw(Batch batch, SkeletonRenderer skeletonRenderer) {
 		if(active) {
-			tween.draw(batch, shader);
+			tween.draw(batch, skeletonRenderer);
 			// active is reset after each draw, so every frame needs a fresh onEnter to draw again.
 			active = false;
 		}
@@ -60,7 +60,7 @@ public class BaseWidget implements Widget {
 
 	// horizontal position follows the slot, scaled by the spacing; vertical is measured from the top
 	protected final void layoutTo(SpriteSlot slot) {
-		x = startX + GameConfig.screenWidth / 2 - GameConfig.designWidth / 2 + slot.getX() * spacing + slot.getY() * GameConfig.scrollSpeed * (GameConfig.farScrollShare + (1 - GameUtils.clamp(spacing)) * (1 - GameConfig.farScrollShare));
+		x = startX + GameConfig.screenWidth / 2 - GameConfig.designWidth / 2 + slot.getXPixelOffset() * spacing + slot.getXOffset() * GameConfig.scrollSpeed * (GameConfig.farScrollShare + (1 - GameUtils.clamp(spacing)) * (1 - GameConfig.farScrollShare));
 		// With startY 0, the top of the element sits at designHeight.
 		y = GameConfig.designHeight - startY - tween.getHeight();
 	}
@@ -74,7 +74,7 @@ public class BaseWidget implements Widget {
 			// prepare runs before layout, so subclasses can change fields that layoutTo reads.
 			prepare(slot, time);
 			layoutTo(slot);
-			tween.setScale(x, y);
+			tween.setPosition(x, y);
 		}
 	}
 	

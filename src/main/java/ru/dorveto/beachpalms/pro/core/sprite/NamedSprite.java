@@ -59,7 +59,7 @@ public final class NamedSprite extends Sprite {
 	}
 	
 	/**
-	 * Keeps the stored colour's alpha in step with the sprite's, so setScaleFactor and
+	 * Keeps the stored colour's alpha in step with the sprite's, so setAlphaScale and
 	 * setColorState use the latest value.
 	 */
 	@Override
@@ -85,7 +85,7 @@ public final class NamedSprite extends Sprite {
 	
 	public void applyTo(Batch batch) {
 		// The colour's x offset and scale are handed to the batch before drawing.
-		batch.setShaderValues(color.getX() ,color.getScaleX());
+		batch.setShaderValues(color.getShaderOffset() ,color.getShaderScale());
 		super.draw(batch);
 	}
 	
@@ -93,7 +93,7 @@ public final class NamedSprite extends Sprite {
 	 * The product becomes the new stored alpha, so repeated calls compound: alpha 0.8 with scale
 	 * 0.5 gives 0.4, then 0.2.
 	 */
-	public void setScaleFactor(float scale){
+	public void setAlphaScale(float scale){
 		setAlpha(color.getAlpha() * scale);
 	}
 
@@ -126,7 +126,7 @@ public final class NamedSprite extends Sprite {
 	/**
 	 * Places the frame's lower left corner at x, y.
 	 */
-	public void setScale(float x, float y) {
+	public void setPosition(float x, float y) {
 		placeX = x;
 		placeY = y;
 		layout();

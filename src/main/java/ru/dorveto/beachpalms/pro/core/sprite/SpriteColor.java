@@ -36,8 +36,8 @@ public final class SpriteColor {
 		this.alpha = a;
 	}
 
-	public float getX() { return x; }
-	public float getScaleX() { return scaleX; }
+	public float getShaderOffset() { return x; }
+	public float getShaderScale() { return scaleX; }
 	public float getRed() { return red; }
 	public float getGreen() { return green; }
 	public float getBlue() { return blue; }

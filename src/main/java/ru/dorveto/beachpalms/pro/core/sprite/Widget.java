@@ -17,5 +17,5 @@ public interface Widget {
 	public float getOpacity();
 	public void onEnter(SpriteSlot slot, DateStamp time);
 	public void onUpdate(SpriteSlot slot, DateStamp time);
-	public void draw(Batch batch, SkeletonRenderer shader);
+	public void draw(Batch batch, SkeletonRenderer skeletonRenderer);
 }
