@@ -24,9 +24,9 @@ public final class AltSpriteSwitch extends BaseWidget {
     public void onEnter(SpriteSlot spriteSlot, DateStamp dateStamp) {
 
         if (GameConfig.lampOn) {
-            tween = altSprite;
+            sprite = altSprite;
         } else {
-            tween = defaultSprite;
+            sprite = defaultSprite;
         }
         super.onEnter(spriteSlot, dateStamp);
     }

@@ -50,7 +50,7 @@ public final class DiagonalFlyer extends BaseWidget {
 
         }
 
-        tween.setRotation(angle);
-        tween.setAlpha(GameUtils.mapRange(1f, 0f, startY, uY, GameConfig.designHeight));
+        sprite.setRotation(angle);
+        sprite.setAlpha(GameUtils.mapRange(1f, 0f, startY, uY, GameConfig.designHeight));
     }
 }

@@ -34,23 +34,23 @@ public final class FloatingSprite extends BaseWidget {
 
         // This centring uses the size from the previous call, because setSize is only applied
         // further down.
-        startY -= tween.getHeight() / 2f;
-        startX -= tween.getWidth() / 2f;
+        startY -= sprite.getHeight() / 2f;
+        startX -= sprite.getWidth() / 2f;
 
         // While rising the sprite grows from 0.08 to full size as clampedSpeed reaches speedCap;
         // otherwise it shrinks from 1 to 0.29.
         if (stamp.rising) scaleFactor = GameUtils.mapRange(0.08f, 1f, clampedSpeed, 0f, speedCap);
         else scaleFactor = GameUtils.mapRange(1f, 0.29f, clampedSpeed, speedCap, 0f);
 
-        tween.setSize(tween.getNaturalWidth() * scaleFactor, tween.getNaturalHeight() * scaleFactor);
+        sprite.setSize(sprite.getNaturalWidth() * scaleFactor, sprite.getNaturalHeight() * scaleFactor);
         // Alpha reaches 1 once scaleFactor is 0.5.
-        tween.setAlpha(GameUtils.mapRange(0f, 1f, scaleFactor, 0f, 0.5f));
+        sprite.setAlpha(GameUtils.mapRange(0f, 1f, scaleFactor, 0f, 0.5f));
 
         // Rotates faster while both flags are set
         if (GameConfig.preview && GameConfig.fastPreview) angle += slot.getDelta() * 50f;
         else angle += slot.getDelta() * 17f;
         // Keeps the accumulated angle below 360 in magnitude; Java's % keeps the sign.
         angle %= 360f;
-        tween.setRotation(angle);
+        sprite.setRotation(angle);
     }
 }

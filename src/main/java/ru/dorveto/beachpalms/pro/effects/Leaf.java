@@ -26,7 +26,7 @@ final class Leaf extends TimedEffect {
     public final void applyAt(SpriteSlot s, float x, float y) {
         this.x = x;
         this.y = y;
-        this.spacing = pool.parallax;
+        this.parallax = pool.parallax;
 
         originX = x;
         originY = y;
@@ -48,7 +48,7 @@ final class Leaf extends TimedEffect {
     @Override
     public final void applyTo(SpriteSlot s, DateStamp stamp, SpriteColor c) {
         onEnter(s, stamp);
-        tween.setAlpha(c.getAlpha());
+        sprite.setAlpha(c.getAlpha());
     }
 
     @Override
@@ -60,12 +60,12 @@ final class Leaf extends TimedEffect {
         // Centres the design horizontally: screen width 1920 and design width 1600 shift every
         // leaf right by 160.
         x = originX + GameConfig.screenWidth / 2 - GameConfig.designWidth / 2 +
-                s.getXPixelOffset() * spacing;
+                s.getXPixelOffset() * parallax;
         x += s.getXOffset() * GameConfig.scrollSpeed *
                 (GameConfig.farScrollShare + (1f - GameConfig.farScrollShare));
 
         swayOffset += s.getDelta() * swaySpeed;
-        tween.setRotation(swayOffset);
+        sprite.setRotation(swayOffset);
 
         // Phase follows a sine wave with the given period (6.2831855 = 2 * PI)
         phase = GameUtils.clamp(MathUtils.sin((lastTime - startTime) * 6.2831855F / period));
@@ -87,11 +87,11 @@ final class Leaf extends TimedEffect {
         }
 
         scale = GameUtils.mapRange(minScale, maxScale, phase, 0f, 1f);
-        tween.setSize(scale, scale);
+        sprite.setSize(scale, scale);
         // Shifts by half the size so the sprite stays centred on its position as it grows.
         x = x - scale / 2f;
         y = y - scale / 2f;
-        tween.setPosition(x, y);
+        sprite.setPosition(x, y);
     }
 
     @Override

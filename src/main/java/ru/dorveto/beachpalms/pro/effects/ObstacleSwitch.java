@@ -23,10 +23,10 @@ public final class ObstacleSwitch extends BaseWidget {
     @Override
     public void onEnter(SpriteSlot spriteSlot, DateStamp dateStamp) {
         if (GameConfig.lampOn && dateStamp.phase == 3 && !dateStamp.blending) {
-            tween = flagSprite;
+            sprite = flagSprite;
             super.onEnter(spriteSlot, dateStamp);
         } else {
-            tween = normalSprite;
+            sprite = normalSprite;
             GameConfig.lampOn = false;
         }
         if (dateStamp.phase == 3 && !dateStamp.blending) {

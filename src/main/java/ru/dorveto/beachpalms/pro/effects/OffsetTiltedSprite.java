@@ -38,8 +38,8 @@ public final class OffsetTiltedSprite extends BaseWidget {
         }
 
         startY = GameUtils.mapRange(224, 2948, height, 30, -90);
-        startY -= tween.getHeight() / 2;
-        startX -= tween.getWidth() / 2;
+        startY -= sprite.getHeight() / 2;
+        startX -= sprite.getWidth() / 2;
 
         if (dateStamp.rising) {
             scale = GameUtils.mapRange(0.9f, 1.0f, height, 0f, scaleFactor);
@@ -47,7 +47,7 @@ public final class OffsetTiltedSprite extends BaseWidget {
             scale = GameUtils.mapRange(1.0f, 1.5f, height, scaleFactor, 0f);
         }
 
-        tween.setSize(tween.getNaturalWidth() * scale, tween.getNaturalHeight() * scale);
+        sprite.setSize(sprite.getNaturalWidth() * scale, sprite.getNaturalHeight() * scale);
     }
 
 }

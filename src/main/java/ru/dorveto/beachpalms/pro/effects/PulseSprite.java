@@ -48,7 +48,7 @@ public final class PulseSprite extends BaseWidget {
 
         // Map the wave from -1..1 onto minAlpha..1
         alpha = GameUtils.mapRange(minAlpha, 1f, MathUtils.cos(6.2831855f * phase), -1f, 1f);
-        tween.setAlpha(alpha);
+        sprite.setAlpha(alpha);
     }
 
 }

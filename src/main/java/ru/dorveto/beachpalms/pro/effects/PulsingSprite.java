@@ -49,10 +49,10 @@ public final class PulsingSprite extends BaseWidget {
             startY = GameUtils.lerp(minY, maxY, progress);
             if (progress <= 0.2f) {
                 // Fade in over the first 20% of the visible window
-                tween.setAlpha(GameUtils.mapRange(0f, 1f, progress, 0f, 0.2f));
+                sprite.setAlpha(GameUtils.mapRange(0f, 1f, progress, 0f, 0.2f));
             } else if (progress >= 0.2f) {
                 // Fade out over the remaining 80%
-                tween.setAlpha(GameUtils.mapRange(1f, 0f, progress, 0.2f, 1f));
+                sprite.setAlpha(GameUtils.mapRange(1f, 0f, progress, 0.2f, 1f));
             }
         }
     }

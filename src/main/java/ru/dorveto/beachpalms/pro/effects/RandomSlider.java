@@ -69,7 +69,7 @@ public final class RandomSlider extends BaseWidget {
                 slideSpeed = GameUtils.mapRange(-5, -20, windowLength, 25, 13);
             }
             startY = GameUtils.mapRange(minX, maxX, timer, windowStart, windowStart + windowLength);
-            this.tween.setRotation(slideSpeed);
+            this.sprite.setRotation(slideSpeed);
         } else if (timer > windowStart + windowLength) {
             // Reset
             randomize();

@@ -23,9 +23,9 @@ public final class ScrollingSprite extends BaseWidget {
         startX += speed * spriteSlot.getDelta();
 
         if (startX > GameConfig.designWidth) {
-            startX = -tween.getNaturalWidth();
+            startX = -sprite.getNaturalWidth();
         }
-        if (startX < -tween.getNaturalWidth()) {
+        if (startX < -sprite.getNaturalWidth()) {
             startX = GameConfig.designWidth;
         }
     }

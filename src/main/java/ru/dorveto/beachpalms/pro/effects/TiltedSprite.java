@@ -52,9 +52,9 @@ public final class TiltedSprite extends BaseWidget {
             alpha = 1f;
         }
 
-        startX -= tween.getWidth() / 2f;
-        tween.setSize(scale * 56f * 1.5f, tween.getNaturalHeight());
-        tween.setAlpha(alpha);
+        startX -= sprite.getWidth() / 2f;
+        sprite.setSize(scale * 56f * 1.5f, sprite.getNaturalHeight());
+        sprite.setAlpha(alpha);
     }
 
 }

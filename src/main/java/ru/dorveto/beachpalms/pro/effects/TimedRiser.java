@@ -55,9 +55,9 @@ public final class TimedRiser extends BaseWidget {
             progress = GameUtils.mapRange(0, 1, elapsed, holdSpan, riseSpan + holdSpan);
             startY = GameUtils.lerp(minY, maxY, progress);
             scaleFactor = GameUtils.lerp(0.7f, 1.3f, progress);
-            tween.setSize(tween.getNaturalWidth() * scaleFactor, tween.getNaturalHeight() * scaleFactor);
+            sprite.setSize(sprite.getNaturalWidth() * scaleFactor, sprite.getNaturalHeight() * scaleFactor);
             if (progress <= 0.3f) {
-                tween.setAlpha(GameUtils.mapRange(0, 1, progress, 0, 0.3f));
+                sprite.setAlpha(GameUtils.mapRange(0, 1, progress, 0, 0.3f));
             }
 
         }

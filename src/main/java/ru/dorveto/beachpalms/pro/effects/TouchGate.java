@@ -15,11 +15,11 @@ public final class TouchGate extends BaseWidget {
     @Override
     public void onEnter(SpriteSlot spriteSlot, DateStamp dateStamp) {
         if (!dateStamp.blending && dateStamp.phase == 3) {
-            active = tween.update(dateStamp, spriteSlot, 1);
+            active = sprite.update(dateStamp, spriteSlot, 1);
         } else if (dateStamp.blending && dateStamp.phase == 3) {
-            active = tween.update(dateStamp, spriteSlot, GameUtils.lerp(1, 0, dateStamp.blend));
+            active = sprite.update(dateStamp, spriteSlot, GameUtils.lerp(1, 0, dateStamp.blend));
         } else if (dateStamp.blending && dateStamp.nextPhase == 3) {
-            active = tween.update(dateStamp, spriteSlot, GameUtils.lerp(0, 1, dateStamp.blend));
+            active = sprite.update(dateStamp, spriteSlot, GameUtils.lerp(0, 1, dateStamp.blend));
         } else {
             active = false;
         }

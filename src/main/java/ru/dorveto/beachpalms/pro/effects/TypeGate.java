@@ -19,9 +19,9 @@ public final class TypeGate extends BaseWidget {
 
     @Override
     public void onEnter(SpriteSlot spriteSlot, DateStamp dateStamp) {
-        if (tween instanceof AnimatedTile && !GameConfig.animatedPalms) {
+        if (sprite instanceof AnimatedTile && !GameConfig.animatedPalms) {
             active = false;
-        } else if (tween instanceof TileLayout && GameConfig.animatedPalms) {
+        } else if (sprite instanceof TileLayout && GameConfig.animatedPalms) {
             active = false;
         } else {
             super.onEnter(spriteSlot, dateStamp);

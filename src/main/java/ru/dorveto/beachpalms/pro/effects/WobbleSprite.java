@@ -37,7 +37,7 @@ final class WobbleSprite extends TimedEffect {
         duration = (long) GameUtils.randomFloat(14000, 26000);
 
         // Set the sprite size
-        tween.setSize(scale, scale);
+        sprite.setSize(scale, scale);
 
     }
 
@@ -49,13 +49,13 @@ final class WobbleSprite extends TimedEffect {
                 1 / GameUtils.mapRange(10, GameUtils.mapRange(10, 70, 1, 0.6f, 5), y, 0.16f *
                         GameConfig.designHeight, 0));
 
-        spacing = GameUtils.mapRange(0.6f, 5, period, 10, 70);
+        parallax = GameUtils.mapRange(0.6f, 5, period, 10, 70);
 
         startX = x - period / 2 - (GameConfig.screenWidth / 2 -
                 GameConfig.designWidth / 2 +
-                spriteSlot.getXPixelOffset() * spacing +
+                spriteSlot.getXPixelOffset() * parallax +
                 spriteSlot.getXOffset() * GameConfig.scrollSpeed *
-                        (GameConfig.farScrollShare + (1f - spacing) *
+                        (GameConfig.farScrollShare + (1f - parallax) *
                                 (1f - GameConfig.farScrollShare)));
         startY = GameConfig.designHeight - y - period / 2;
 
@@ -71,7 +71,7 @@ final class WobbleSprite extends TimedEffect {
             active = false;
         } else {
             onEnter(spriteSlot, dateStamp);
-            tween.setAlpha(color.getAlpha());
+            sprite.setAlpha(color.getAlpha());
         }
     }
 
@@ -87,9 +87,9 @@ final class WobbleSprite extends TimedEffect {
 
         // Loop horizontally
         centerX = startX + GameConfig.screenWidth / 2 - GameConfig.designWidth / 2 +
-                spriteSlot.getXPixelOffset() * spacing +
+                spriteSlot.getXPixelOffset() * parallax +
                 spriteSlot.getXOffset() * GameConfig.scrollSpeed *
-                        (GameConfig.farScrollShare + (1f - spacing) * (1f - GameConfig.farScrollShare));
+                        (GameConfig.farScrollShare + (1f - parallax) * (1f - GameConfig.farScrollShare));
         if (centerX > GameConfig.designWidth) {
             startX -= GameConfig.designWidth;
         }
@@ -101,12 +101,12 @@ final class WobbleSprite extends TimedEffect {
         isVisible = (float) (currentTime - startTime) / swayPeriodX % 1 < 0.5f;
 
         if (isVisible) {
-            tween.setColor(1, 1, 1);
-            tween.setAlpha(0.8f);
+            sprite.setColor(1, 1, 1);
+            sprite.setAlpha(0.8f);
 
         } else {
-            tween.setColor(0.2f, 0.2f, 0.2f);
-            tween.setAlpha(0.2f);
+            sprite.setColor(0.2f, 0.2f, 0.2f);
+            sprite.setAlpha(0.2f);
         }
 
         super.onUpdate(spriteSlot, dateStamp);
@@ -123,7 +123,7 @@ final class WobbleSprite extends TimedEffect {
     public void reset() {
         // Random size between 10 and 70
         period = 1 / GameUtils.randomFloat(1f / 70f, 1f / 10f);
-        spacing = GameUtils.mapRange(0.6f, 5, period, 10, 70);
+        parallax = GameUtils.mapRange(0.6f, 5, period, 10, 70);
 
         startX = GameUtils.randomFloat(-period, GameConfig.designWidth);
         startY = GameUtils.randomFloat(GameConfig.designHeight * 0.7f, GameConfig.designHeight + period) -

@@ -11,7 +11,7 @@ public final class DistanceComparator implements Comparator {
 
   @Override
   public final int compare(Object a, Object b) {
-    // The lower opacity sorts first.
-    return Float.compare(((Widget) a).getOpacity(), ((Widget) b).getOpacity());
+    // The lower depth sorts first.
+    return Float.compare(((Widget) a).getDepth(), ((Widget) b).getDepth());
   }
 }

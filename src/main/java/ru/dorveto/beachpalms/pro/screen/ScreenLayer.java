@@ -28,7 +28,7 @@ final class ScreenLayer implements Widget {
 	}
 
 	@Override
-	public float getOpacity() {
+	public float getDepth() {
 		return Float.MAX_VALUE;
 	}
 

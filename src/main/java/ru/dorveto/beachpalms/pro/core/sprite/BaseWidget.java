@@ -16,57 +16,57 @@ import ru.dorveto.beachpalms.pro.screen.GameConfig;
  */
 public class BaseWidget implements Widget {
 	
-	private float opacity;
+	private float depth;
 	protected float y;
 	protected float x;
-	protected float spacing;
+	protected float parallax;
 	protected float startX;
 	protected float startY;
 	protected boolean active;
-	protected Element tween;
+	protected Element sprite;
 	
-	public BaseWidget(Element sourceTween, int initOffsetX, int initOffsetY, float initSpacing) {
-		tween = sourceTween;
-		startX = initOffsetX;
-		startY = initOffsetY;
-		spacing = initSpacing;
-		// In this constructor, opacity starts equal to the spacing.
-		opacity = initSpacing;
+	public BaseWidget(Element sprite, int startX, int startY, float parallax) {
+		this.sprite = sprite;
+		this.startX = startX;
+		this.startY = startY;
+		this.parallax = parallax;
+		// In this constructor, depth starts equal to the parallax.
+		depth = parallax;
 	}
 	
-	public BaseWidget(Element sourceTween, int initOffsetX, int initOffsetY, float initSpacing, float widgetOpacity) {
-		tween = sourceTween;
-		startX = initOffsetX;
-		startY = initOffsetY;
-		spacing = initSpacing;
-		opacity = widgetOpacity;
+	public BaseWidget(Element sprite, int startX, int startY, float parallax, float depth) {
+		this.sprite = sprite;
+		this.startX = startX;
+		this.startY = startY;
+		this.parallax = parallax;
+		this.depth = depth;
 	}
 	
-	public final float getOpacity() {
-		return opacity;
+	public final float getDepth() {
+		return depth;
 	}
 	
 	public final void loadAssets(AssetManager registry) {
-		tween.loadAssets(registry);
+		sprite.loadAssets(registry);
 	}
 	
 	public final void draw(Batch batch, SkeletonRenderer skeletonRenderer) {
 		if(active) {
-			tween.draw(batch, skeletonRenderer);
+			sprite.draw(batch, skeletonRenderer);
 			// active is reset after each draw, so every frame needs a fresh onEnter to draw again.
 			active = false;
 		}
 	}
 
-	// horizontal position follows the slot, scaled by the spacing; vertical is measured from the top
+	// horizontal position follows the slot, scaled by the parallax; vertical is measured from the top
 	protected final void layoutTo(SpriteSlot slot) {
-		x = startX + GameConfig.screenWidth / 2 - GameConfig.designWidth / 2 + slot.getXPixelOffset() * spacing + slot.getXOffset() * GameConfig.scrollSpeed * (GameConfig.farScrollShare + (1 - GameUtils.clamp(spacing)) * (1 - GameConfig.farScrollShare));
+		x = startX + GameConfig.screenWidth / 2 - GameConfig.designWidth / 2 + slot.getXPixelOffset() * parallax + slot.getXOffset() * GameConfig.scrollSpeed * (GameConfig.farScrollShare + (1 - GameUtils.clamp(parallax)) * (1 - GameConfig.farScrollShare));
 		// With startY 0, the top of the element sits at designHeight.
-		y = GameConfig.designHeight - startY - tween.getHeight();
+		y = GameConfig.designHeight - startY - sprite.getHeight();
 	}
 
 	public void onEnter(SpriteSlot slot, DateStamp time) {
-		active = tween.update(time, slot, 1);
+		active = sprite.update(time, slot, 1);
 	}
 	
 	public void onUpdate(SpriteSlot slot, DateStamp time) {
@@ -74,7 +74,7 @@ public class BaseWidget implements Widget {
 			// prepare runs before layout, so subclasses can change fields that layoutTo reads.
 			prepare(slot, time);
 			layoutTo(slot);
-			tween.setPosition(x, y);
+			sprite.setPosition(x, y);
 		}
 	}
 	

@@ -14,7 +14,7 @@ import ru.dorveto.beachpalms.pro.shadow.DateStamp;
 public interface Widget {
 	
 	public void loadAssets(AssetManager manager);
-	public float getOpacity();
+	public float getDepth();
 	public void onEnter(SpriteSlot slot, DateStamp time);
 	public void onUpdate(SpriteSlot slot, DateStamp time);
 	public void draw(Batch batch, SkeletonRenderer skeletonRenderer);

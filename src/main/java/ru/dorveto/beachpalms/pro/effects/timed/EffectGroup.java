@@ -23,7 +23,7 @@ public abstract class EffectGroup implements Widget {
   protected Pool pool;
   private ColorTween[] layers;
   private SpriteColor buffer;
-  private float duration;
+  private float depth;
   private boolean active = true;
   public abstract void updateLayers(SpriteSlot slot, DateStamp stamp);
   /**
@@ -96,18 +96,18 @@ public abstract class EffectGroup implements Widget {
     }
   }
   /**
-   * Returns the maxOpacity given to the constructor.
+   * Returns the depth given to the constructor.
    */
-  public final float getOpacity() {
-    return duration;
+  public final float getDepth() {
+    return depth;
   }
   public final void draw(Batch batch, SkeletonRenderer renderer) {
     if(!active) return;
     for(TimedEffect g: (Iterable<TimedEffect>) effects) g.draw(batch, renderer);
   }
-  public EffectGroup(ColorTween[] layers, float maxOpacity) {
+  public EffectGroup(ColorTween[] layers, float depth) {
     this.layers = layers;
-    duration = maxOpacity;
+    this.depth = depth;
     buffer = new SpriteColor();
   }
 }
