@@ -158,12 +158,12 @@ public class WallpaperHost {
 
   private static String describe(BeachWallpaperService service, int frame, int[] touch, String[] offset) {
     Object screen = ReflectionHelpers.getField(service, "screen");
-    Object world = ReflectionHelpers.getField(screen, "world");
-    boolean loading = (Float) ReflectionHelpers.callInstanceMethod(world, "getProgress") < 1;
+    Object assets = ReflectionHelpers.getField(screen, "assets");
+    boolean loading = (Float) ReflectionHelpers.callInstanceMethod(assets, "getProgress") < 1;
     String head = "frame " + frame + (touch == null ? "" : " touch " + touch[0] + "," + touch[1])
         + (offset == null ? "" : " offset " + offset[0] + "," + offset[1]);
     if (loading) return head + " | loading";
-    DateStamp stamp = ReflectionHelpers.getField(ReflectionHelpers.getField(screen, "shadowLayout"), "stamp");
+    DateStamp stamp = ReflectionHelpers.getField(ReflectionHelpers.getField(screen, "sunCycle"), "stamp");
     return String.format(Locale.ROOT, "%s | %s | phase %d next %d blending %b blend %.2f | licensed %b lamp %b",
         head, stamp, stamp.phase, stamp.nextPhase, stamp.blending, stamp.blend, GameConfig.rateDialogEnabled,
         GameConfig.lampOn);

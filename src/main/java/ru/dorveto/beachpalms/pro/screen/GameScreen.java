@@ -18,41 +18,41 @@ import ru.dorveto.beachpalms.pro.core.sprite.Widget;
 public class GameScreen extends ApplicationAdapter {
   private long frameTime;
   protected int frameIndex;
-  private AssetRegistry world;
-  private LoadingScreen palmList;
+  private AssetRegistry assets;
+  private LoadingScreen loadingScreen;
   private Batch spriteBatch;
   private Vector3 touchVector;
   private OrthographicCamera camera;
-  private SkeletonRenderer shapeRenderer;
+  private SkeletonRenderer skeletonRenderer;
   private long lastFrameTime = System.currentTimeMillis();
   private long lastEventTime;
   private long lastInputTime;
   private GameListener listener;
-  private SunCycle shadowLayout;
-  private SpriteSlot worldRenderer;
+  private SunCycle sunCycle;
+  private SpriteSlot slot;
 
   @Override
   public void create() {
-    // The shadow origin values stand in as the size until resize(int, int) supplies the real one.
+    // The default app size stands in until resize(int, int) supplies the real one.
     GameUtils.setApplicationSize(GameConfig.appWidth, GameConfig.appHeight);
     this.camera = new OrthographicCamera();
     this.camera.setToOrtho(false, GameConfig.screenWidth, GameConfig.screenHeight);
     this.touchVector = new Vector3();
     this.spriteBatch = new Batch(5000);
-    this.shapeRenderer = new SkeletonRenderer();
-    this.world = new AssetRegistry();
-    this.worldRenderer = new SpriteSlot(this.world);
+    this.skeletonRenderer = new SkeletonRenderer();
+    this.assets = new AssetRegistry();
+    this.slot = new SpriteSlot(this.assets);
     // Order matters: PalmShadow swaps the pair formed by the first and last entries as a
     // wrap-around.
-    this.shadowLayout = new SunCycle(new PalmShadow[]{new PalmShadow(-6.0F, 12.0F, 1), new PalmShadow(4.0F, 4.0F,
+    this.sunCycle = new SunCycle(new PalmShadow[]{new PalmShadow(-6.0F, 12.0F, 1), new PalmShadow(4.0F, 4.0F,
         3), new PalmShadow(12.0F, -5.0F, 2), new PalmShadow(-1.0F, -1.0F, 4)});
     // Only a listener set before this runs receives onSceneChanged. setPreview rebuilds the scene
     // and sends it again.
     if (this.listener != null) {
-      this.listener.onSceneChanged(this.shadowLayout);
+      this.listener.onSceneChanged(this.sunCycle);
     }
 
-    this.palmList = new LoadingScreen(this.world);
+    this.loadingScreen = new LoadingScreen(this.assets);
   }
 
   @Override
@@ -72,8 +72,8 @@ public class GameScreen extends ApplicationAdapter {
    */
   public void setPreview(boolean preview) {
     GameConfig.preview = preview;
-    this.worldRenderer.getAssets().dispose();
-    this.palmList.dispose();
+    this.slot.getAssets().dispose();
+    this.loadingScreen.dispose();
     this.spriteBatch.dispose();
     this.create();
     if (preview && this.listener != null) {
@@ -90,7 +90,6 @@ public class GameScreen extends ApplicationAdapter {
     this.spriteBatch.setProjectionMatrix(this.camera.combined);
     this.touchVector.set(com.badlogic.gdx.Gdx.input.getX(), com.badlogic.gdx.Gdx.input.getY(), 0.0F);
     // Unproject the touch point from screen into world coordinates.
-    com.badlogic.gdx.graphics.Camera cam = this.camera;
     Vector3 touch = this.touchVector;
     float viewWidth = com.badlogic.gdx.Gdx.graphics.getWidth();
     float viewHeight = com.badlogic.gdx.Gdx.graphics.getHeight();
@@ -102,7 +101,7 @@ public class GameScreen extends ApplicationAdapter {
     touch.x = screenX * 2.0F / viewWidth - 1.0F;
     touch.y = flippedY * 2.0F / viewHeight - 1.0F;
     touch.z = touch.z * 2.0F - 1.0F;
-    float[] matrix = cam.invProjectionView.val;
+    float[] matrix = this.camera.invProjectionView.val;
     // Column-major 4x4 product, then division by w.
     float invW = 1.0F / (touch.x * matrix[3] + touch.y * matrix[7] + touch.z * matrix[11] + matrix[15]);
     float worldX = (touch.x * matrix[0] + touch.y * matrix[4] + touch.z * matrix[8] + matrix[12]) * invW;
@@ -110,38 +109,33 @@ public class GameScreen extends ApplicationAdapter {
     float worldZ = touch.x * matrix[2] + touch.y * matrix[6] + touch.z * matrix[10];
     touch.set(worldX, worldY, (matrix[14] + worldZ) * invW);
     // While loading, only the progress screen is drawn, with no listener calls and no frame cap.
-    if (!this.world.update()) {
+    if (!this.assets.update()) {
       this.spriteBatch.begin();
-      this.palmList.draw(this.spriteBatch, this.world.getProgress());
+      this.loadingScreen.draw(this.spriteBatch, this.assets.getProgress());
       this.spriteBatch.end();
     } else {
       if (this.listener != null) {
-        this.listener.onFrame(this.worldRenderer, this.touchVector);
+        this.listener.onFrame(this.slot, this.touchVector);
       }
 
-      if (this.worldRenderer.isFlipY() && this.listener != null) {
+      if (this.slot.isFlipY() && this.listener != null) {
         this.listener.onPalmSeen();
       }
 
-      LoadingScreen list = this.palmList;
-      SpriteSlot viewRef = this.worldRenderer;
-      DateStamp palmState = this.shadowLayout.update();
+      DateStamp stamp = this.sunCycle.update();
       // Every actor gets onEnter before any actor gets onUpdate, and all use this frame's
-      // palmState.
-      for (Widget actor : (Iterable<Widget>) list.actors) {
-        actor.onEnter(viewRef, palmState);
+      // stamp.
+      for (Widget actor : (Iterable<Widget>) this.loadingScreen.actors) {
+        actor.onEnter(this.slot, stamp);
       }
 
-      for (Widget actor : (Iterable<Widget>) list.actors) {
-        actor.onUpdate(viewRef, palmState);
+      for (Widget actor : (Iterable<Widget>) this.loadingScreen.actors) {
+        actor.onUpdate(this.slot, stamp);
       }
 
       this.spriteBatch.begin();
-      list = this.palmList;
-      Batch batchRef = this.spriteBatch;
-      SkeletonRenderer rendererRef = this.shapeRenderer;
-      for (Widget actor : (Iterable<Widget>) list.actors) {
-        actor.draw(batchRef, rendererRef);
+      for (Widget actor : (Iterable<Widget>) this.loadingScreen.actors) {
+        actor.draw(this.spriteBatch, this.skeletonRenderer);
       }
 
       this.spriteBatch.end();
