@@ -5,13 +5,13 @@ import com.badlogic.gdx.graphics.Color;
 import ru.dorveto.beachpalms.pro.core.GameUtils;
 
 /**
- * Colour plus an x offset and a horizontal scale, all interpolated together. Defaults are opaque
- * white, offset 0 and scale 1.
+ * Colour plus the colour shader's x offset and horizontal scale, all interpolated together.
+ * Defaults are opaque white, offset 0 and scale 1.
  */
 public final class SpriteColor {
 
-	private float x = 0;
-	private float scaleX = 1;
+	private float shaderOffset = 0;
+	private float shaderScale = 1;
 	private float red = 1;
 	private float green = 1;
 	private float blue = 1;
@@ -23,21 +23,21 @@ public final class SpriteColor {
 	/**
 	 * Alpha keeps its default of 1.
 	 */
-	public SpriteColor(float r, float g, float b, float x, float scaleX) {
-		this.x = x;
-		this.scaleX =scaleX;
+	public SpriteColor(float r, float g, float b, float shaderOffset, float shaderScale) {
+		this.shaderOffset = shaderOffset;
+		this.shaderScale =shaderScale;
 		this.red = r;
 		this.green = g;
 		this.blue = b;
 	}
 	
-	public SpriteColor(float r, float g, float b, float a, float x, float scaleX) {
-		this(r, g, b, x, scaleX);
+	public SpriteColor(float r, float g, float b, float a, float shaderOffset, float shaderScale) {
+		this(r, g, b, shaderOffset, shaderScale);
 		this.alpha = a;
 	}
 
-	public float getShaderOffset() { return x; }
-	public float getShaderScale() { return scaleX; }
+	public float getShaderOffset() { return shaderOffset; }
+	public float getShaderScale() { return shaderScale; }
 	public float getRed() { return red; }
 	public float getGreen() { return green; }
 	public float getBlue() { return blue; }
@@ -57,8 +57,8 @@ public final class SpriteColor {
 	 * GameUtils.lerp clamps t, so values outside 0..1 give c1 or c2 exactly.
 	 */
 	public void lerp(float t, SpriteColor c1, SpriteColor c2) {
-		this.x = GameUtils.lerp(c1.x, c2.x, t);
-		this.scaleX = GameUtils.lerp(c1.scaleX, c2.scaleX, t);
+		this.shaderOffset = GameUtils.lerp(c1.shaderOffset, c2.shaderOffset, t);
+		this.shaderScale = GameUtils.lerp(c1.shaderScale, c2.shaderScale, t);
 		this.red = GameUtils.lerp(c1.red, c2.red, t);
 		this.green = GameUtils.lerp(c1.green, c2.green, t);
 		this.blue = GameUtils.lerp(c1.blue, c2.blue, t);
@@ -76,8 +76,8 @@ public final class SpriteColor {
 	 * Copies the values, so later changes to colorToClone do not reach this object.
 	 */
 	public void set(SpriteColor colorToClone) {
-		this.x = colorToClone.x;
-		this.scaleX = colorToClone.scaleX;
+		this.shaderOffset = colorToClone.shaderOffset;
+		this.shaderScale = colorToClone.shaderScale;
 		this.red = colorToClone.red;
 		this.green = colorToClone.green;
 		this.blue = colorToClone.blue;
