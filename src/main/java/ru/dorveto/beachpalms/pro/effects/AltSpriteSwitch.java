@@ -14,8 +14,8 @@ public final class AltSpriteSwitch extends BaseWidget {
     private Element defaultSprite;
     private Element altSprite;
 
-    public AltSpriteSwitch(Element defaultSprite, Element altSprite, int repeatX, int x, float sValue1, float isNotLayer0) {
-        super(defaultSprite, 754, 879, 0.22f, (float) 46.5);
+    public AltSpriteSwitch(Element defaultSprite, Element altSprite, int startX, int startY, float parallax, float depth) {
+        super(defaultSprite, 754, 879, 0.22f, 46.5f);
         this.altSprite = altSprite;
         this.defaultSprite = defaultSprite;
     }

@@ -16,7 +16,7 @@ public final class DiagonalFlyer extends BaseWidget {
     private int uX, uY, endX, endY;
     private float spdX, spdY, angle;
 
-    public DiagonalFlyer(Element normalSprite, int normalelement, int y, float f, float v) {
+    public DiagonalFlyer(Element normalSprite, int startX, int startY, float parallax, float depth) {
         super(normalSprite, 0, 0, 0.01f, 6.5f);
     }
 

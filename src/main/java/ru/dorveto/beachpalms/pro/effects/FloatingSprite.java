@@ -11,7 +11,7 @@ public final class FloatingSprite extends BaseWidget {
     private float clampedSpeed, speedCap;
     private float scaleFactor = 0f, angle = 0f;
 
-    public FloatingSprite(Element element, float centerX, float centerY) {
+    public FloatingSprite(Element element, float parallax, float depth) {
         super(element, 0, 0, 0.01f, 4f);
     }
 

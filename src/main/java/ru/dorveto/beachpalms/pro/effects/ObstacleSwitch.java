@@ -14,7 +14,7 @@ public final class ObstacleSwitch extends BaseWidget {
     private Element flagSprite;
     private Vector3 touch;
 
-    public ObstacleSwitch(Element normalSprite, Element flagSprite, int repeatX, int x, float sValue1, float sValue2) {
+    public ObstacleSwitch(Element normalSprite, Element flagSprite, int startX, int startY, float parallax, float depth) {
         super(normalSprite, 661, 843, 0.22f, 47f);
         this.normalSprite = normalSprite;
         this.flagSprite = flagSprite;

@@ -16,7 +16,7 @@ public final class OffsetTiltedSprite extends BaseWidget {
             scaleFactor,
             scale = 0f;
 
-    public OffsetTiltedSprite(Element moonSprite, float startPx, float heightTimeS) {
+    public OffsetTiltedSprite(Element moonSprite, float parallax, float depth) {
         super(moonSprite, 0, 0, 0.01f, 5f);
     }
 

@@ -19,7 +19,7 @@ public final class PalmLayer extends EffectGroup {
     private final int[] ys = {349, 412, 381, 254, 260, 461, 305, 220, 282, 280, 300, 288, 120, 156, 127, 308, 466, 634, 427, 417, 628, 467, 560, 535, 586, 632, 741, 764, 795, 695, 593, 668, 647, 340, 479, 236, 401, 382, 191, 677, 484, 87, 205, 319, 519, 673, 702, 588, 792, 587, 712, 205, 151, 259};
 
     public PalmLayer(String starsFolder, String starsPrefix, int starsCount, ColorTween[] c,
-                     float starCenterX, float starCenterY) {
+                     float parallax, float depth) {
         super(c, 2f);
         this.atlasPath = starsFolder;
         this.texturePath = starsPrefix;

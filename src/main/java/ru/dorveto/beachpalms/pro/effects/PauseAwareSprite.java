@@ -8,7 +8,7 @@ import ru.dorveto.beachpalms.pro.screen.GameConfig;
 
 // Inactive while GameConfig.rateDialogEnabled is set; placed at a fixed position.
 public final class PauseAwareSprite extends BaseWidget {
-    public PauseAwareSprite(Element element, int x, int y, float scaleFactor, float zIndex) {
+    public PauseAwareSprite(Element element, int startX, int startY, float parallax, float depth) {
         super(element, 827, 0, 1.0f, 100f);
     }
 

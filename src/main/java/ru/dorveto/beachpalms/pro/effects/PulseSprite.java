@@ -21,7 +21,7 @@ public final class PulseSprite extends BaseWidget {
             phase,
             minAlpha = 1f;
 
-    public PulseSprite(Element normalSprite, int normalelement, int y, float span0, float minAlpha) {
+    public PulseSprite(Element normalSprite, int startX, int startY, float parallax, float depth) {
         super(normalSprite, 691, 848, 0.22f, 46.4f);
     }
 

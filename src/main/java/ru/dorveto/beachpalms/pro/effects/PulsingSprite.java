@@ -10,9 +10,9 @@ public final class PulsingSprite extends BaseWidget {
     private float progress, baseY, minY, maxY;
     private int elapsed, visibleTime, hiddenTime;
 
-    public PulsingSprite(Element element, int centerX, int centerY, float lo, float hi) {
-        super(element, centerX, centerY, lo, hi);
-        baseY = centerY;
+    public PulsingSprite(Element element, int startX, int startY, float parallax, float depth) {
+        super(element, startX, startY, parallax, depth);
+        baseY = startY;
         // Must run before elapsed is set, since that line reads visibleTime and hiddenTime.
         randomize();
         // Start at a random point of the cycle

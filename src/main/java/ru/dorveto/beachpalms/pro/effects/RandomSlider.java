@@ -21,8 +21,8 @@ public final class RandomSlider extends BaseWidget {
             timer;                    // Internal timer
     private boolean movingRight = true;
 
-    public RandomSlider(Element airshipSprite, int type, int y, float defaultX, float defaultY) {
-        super(airshipSprite, (int) 0, 880, 0.04f, defaultY);
+    public RandomSlider(Element airshipSprite, int startX, int startY, float parallax, float depth) {
+        super(airshipSprite, 0, 880, 0.04f, depth);
         randomize();
         timer = GameUtils.randomFloat(0, windowStart + windowLength);
     }

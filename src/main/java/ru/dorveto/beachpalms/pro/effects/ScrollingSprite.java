@@ -13,9 +13,9 @@ public final class ScrollingSprite extends BaseWidget {
 
     private float speed;
 
-    public ScrollingSprite(Element baseSprite, int repeatX, int x, float sValue1, float isNotLayer0, float l) {
-        super(baseSprite, repeatX, x, sValue1, isNotLayer0);
-        speed = l;
+    public ScrollingSprite(Element baseSprite, int startX, int startY, float parallax, float depth, float speed) {
+        super(baseSprite, startX, startY, parallax, depth);
+        this.speed = speed;
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class SpriteSpawner extends EffectGroup {
     private String atlasPath;
     private String texturePath;
 
-    public SpriteSpawner(String atlasPath, String texturePath, ColorTween[] tweens, float spawnFrequency) {
+    public SpriteSpawner(String atlasPath, String texturePath, ColorTween[] tweens, float depth) {
         super(tweens, 71);
         this.atlasPath = atlasPath;
         this.texturePath = texturePath;

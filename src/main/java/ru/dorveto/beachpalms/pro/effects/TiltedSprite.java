@@ -18,8 +18,8 @@ public final class TiltedSprite extends BaseWidget {
             alpha = 0f,
             tilt = 0.04405286f;
 
-    public TiltedSprite(Element sunSprite, int repeatX, int x, float sValue1, float isNotLayer0) {
-        super(sunSprite, (int) repeatX, 899, 0.01f, isNotLayer0);
+    public TiltedSprite(Element sunSprite, int startX, int startY, float parallax, float depth) {
+        super(sunSprite, startX, 899, 0.01f, depth);
     }
 
     @Override

@@ -29,8 +29,8 @@ public final class TimedRiser extends BaseWidget {
                             /** Time elapsed in the cycle */
                             0, riseSpan + holdSpan);
 
-    public TimedRiser(Element normalSprite, int normalelement, int y, int z, float yOffsetPx, float l) {
-        super(normalSprite, normalelement, (int) 920, yOffsetPx, l);
+    public TimedRiser(Element normalSprite, int startX, int minY, int maxY, float parallax, float depth) {
+        super(normalSprite, startX, 920, parallax, depth);
 
     }
 

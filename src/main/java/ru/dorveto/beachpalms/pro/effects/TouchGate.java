@@ -8,7 +8,7 @@ import ru.dorveto.beachpalms.pro.sprite.FrameSprite;
 
 public final class TouchGate extends BaseWidget {
 
-    public TouchGate(FrameSprite buttonSprite, int repeatX, int x, float sValue1, float l) {
+    public TouchGate(FrameSprite buttonSprite, int startX, int startY, float parallax, float depth) {
         super(buttonSprite, 700, 126, 0.01f, 6f);
     }
 

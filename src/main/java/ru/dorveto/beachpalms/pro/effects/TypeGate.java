@@ -13,8 +13,8 @@ import ru.dorveto.beachpalms.pro.screen.GameConfig;
  */
 public final class TypeGate extends BaseWidget {
 
-    public TypeGate(Element normalSprite, int normalelement, int y, float z, float yOffsetPx) {
-        super(normalSprite, normalelement, y, z, yOffsetPx);
+    public TypeGate(Element normalSprite, int startX, int startY, float parallax, float depth) {
+        super(normalSprite, startX, startY, parallax, depth);
     }
 
     @Override

@@ -15,7 +15,7 @@ public abstract class TimedEffect extends BaseWidget {
   public abstract void applyAt(SpriteSlot slot, float x, float y);
   public abstract void applyTo(SpriteSlot slot, DateStamp stamp, SpriteColor layer);
   public abstract boolean isFinished();
-  public TimedEffect(Element sprite, int effect, int style, float defaultOpacity) {
-    super(sprite, effect, style, defaultOpacity);
+  public TimedEffect(Element sprite, int startX, int startY, float parallax) {
+    super(sprite, startX, startY, parallax);
   }
 }
