@@ -39,8 +39,8 @@ public final class AnimatedTile implements Element
   private float duration;
   private float speed;
   private float elapsed;
-  private float time;
-  private float offset;
+  private float alpha;
+  private float step;
   /**
    * The size is taken from the loaded skeleton data, so requested sizes are ignored.
    */
@@ -76,16 +76,16 @@ public final class AnimatedTile implements Element
     if(!"".equals(atlasPath)) am.load("data/" + atlasPath, com.badlogic.gdx.graphics.g2d.TextureAtlas.class);
   }
   @Override
-  public boolean update(DateStamp stamp, SpriteSlot slot, float time) {
+  public boolean update(DateStamp stamp, SpriteSlot slot, float alpha) {
     // Built on the first update rather than in the constructor, because the atlas must already be
     // loaded. Speed is randomised once by ±10%, e.g. 0.5 becomes 0.45..0.55.
     if(skeleton == null) {
       SkeletonData data = new SkeletonJson(slot.getAssets().loadAtlas(atlasPath)).readSkeletonData(com.badlogic.gdx.Gdx.files.internal("data/" + skeletonPath));
-      AnimationStateData loader = new AnimationStateData(data);
+      AnimationStateData stateData = new AnimationStateData(data);
       this.width = data.getWidth();
       this.height = data.getHeight();
       skeleton = new Skeleton(data);
-      animationState = new AnimationState(loader);
+      animationState = new AnimationState(stateData);
       animationTrack = animationState.setAnimation(0, "animation", true);
       speed = GameUtils.randomFloat(speed * 0.9f, speed * 1.1f);
       duration = animationTrack.getAnimationEnd();
@@ -93,7 +93,6 @@ public final class AnimatedTile implements Element
     // Returns false when the phase frame is missing, or while blending when the nextPhase frame is
     // missing. phase and nextPhase index a dimension of 4, so they must be 0..3.
     if(frames[0][stamp.phase][0] == null || stamp.blending && frames[0][stamp.nextPhase][0] == null) return false;
-    if(stamp.blending) {}
     if(!stamp.blending) this.leftEffect.set(frames[0][stamp.phase][0], 1.0f, stamp.phaseProgress);
     else if(stamp.blending) this.leftEffect.setBlend(frames[0][stamp.phase][0], frames[0][stamp.nextPhase][0], stamp.phaseProgress, stamp.nextPhaseProgress, stamp.blend);
     else {
@@ -101,21 +100,21 @@ public final class AnimatedTile implements Element
       this.rightEffect.setBlend(frames[0][stamp.nextPhase][0], frames[0][stamp.nextPhase][1], stamp.nextPhaseProgress, stamp.nextPhaseProgress, 0);
       this.leftEffect.lerpTo(this.rightEffect, stamp.blend);
     }
-    this.time = time;
+    this.alpha = alpha;
     // Fraction of one loop, 0..1, built from the elapsed time that draw accumulates. A zero
-    // duration gives NaN, which fails every range test below, so offset becomes phase.
+    // duration gives NaN, which fails every range test below, so step becomes delta.
     float progress = elapsed % duration / duration;
-    float phase = slot.getDelta();
-    // Near the loop start and the midpoint, the step eases up from 0.2×phase to phase. Just before
-    // the midpoint and the end, it eases back down. Elsewhere it stays at phase.
-    if(progress < 0.05f) this.offset = GameUtils.mapRange(phase * 0.2f, phase, progress, 0.00f, 0.05f);
-    else if(progress >= 0.5f && progress < 0.55f) this.offset = GameUtils.mapRange(phase * 0.2f, phase, progress, 0.50f, 0.55f);
-    else if(progress > 0.45f && progress < 0.5f) this.offset = GameUtils.mapRange(phase, phase * 0.2f, progress, 0.45f, 0.50f);
-    else if(progress > 0.95f) this.offset = GameUtils.mapRange(phase, phase * 0.2f, progress, 0.95f, 1.00f);
-    else this.offset = phase;
+    float delta = slot.getDelta();
+    // Near the loop start and the midpoint, the step eases up from 0.2×delta to delta. Just before
+    // the midpoint and the end, it eases back down. Elsewhere it stays at delta.
+    if(progress < 0.05f) this.step = GameUtils.mapRange(delta * 0.2f, delta, progress, 0.00f, 0.05f);
+    else if(progress >= 0.5f && progress < 0.55f) this.step = GameUtils.mapRange(delta * 0.2f, delta, progress, 0.50f, 0.55f);
+    else if(progress > 0.45f && progress < 0.5f) this.step = GameUtils.mapRange(delta, delta * 0.2f, progress, 0.45f, 0.50f);
+    else if(progress > 0.95f) this.step = GameUtils.mapRange(delta, delta * 0.2f, progress, 0.95f, 1.00f);
+    else this.step = delta;
     // The result is a per-draw step, not a per-second rate. draw adds it to both the animation and
     // elapsed.
-    this.offset *= speed;
+    this.step *= speed;
     return true;
   }
   @Override
@@ -126,10 +125,10 @@ public final class AnimatedTile implements Element
       return;
     }
     // The tint is refreshed from the current effect before it is applied to the skeleton.
-    this.leftEffect.transform.applyTo(this.tint, time);
+    this.leftEffect.transform.applyTo(this.tint, alpha);
     skeleton.setColor(tint);
-    animationState.update(offset);
-    elapsed += offset;
+    animationState.update(step);
+    elapsed += step;
     animationState.apply(skeleton);
     skeleton.updateWorldTransform();
     batch.setShaderValues(leftEffect.transform.getShaderOffset(), leftEffect.transform.getShaderScale());

@@ -10,8 +10,8 @@ import ru.dorveto.beachpalms.pro.core.sprite.SpriteColor;
 
 // One layer of a composed element: region names, colour and scale
 final class RenderItem {
-	public String textureName;
 	public String regionName;
+	public String atlasName;
 	public SpriteColor transform;
 	private float scale;
 
@@ -43,7 +43,7 @@ final class RenderItem {
 			found = false;
 			// look for an existing sprite with the same names
 			for (int i = 0; i < sprites.size; i++) {
-				if (((NamedSprite)sprites.get(i)).getRegionName().equals(items[offs].textureName) && ((NamedSprite)sprites.get(i)).getAtlasPath().equals(items[offs].regionName)) {
+				if (((NamedSprite)sprites.get(i)).getRegionName().equals(items[offs].regionName) && ((NamedSprite)sprites.get(i)).getAtlasPath().equals(items[offs].atlasName)) {
 					sourceSprite = (NamedSprite)sprites.get(i);
 					sprites.removeIndex(i);
 					found = true;
@@ -51,7 +51,7 @@ final class RenderItem {
 				}
 			}
 			if (!found) {
-				sourceSprite = slot.getAssets().loadSprite(items[offs].regionName, items[offs].textureName);
+				sourceSprite = slot.getAssets().loadSprite(items[offs].atlasName, items[offs].regionName);
 				if (width > 0 && height > 0) sourceSprite.setSize(width, height);
 				if (rotation != 0) sourceSprite.setRotation(rotation);
 				sourceSprite.refresh();
@@ -80,8 +80,8 @@ final class RenderItem {
 	}
 
 	public final void set(ColorTween values, float scale, float state) {
-		regionName = (values.getName());
-		textureName = (values.getSource());
+		atlasName = (values.getName());
+		regionName = (values.getSource());
 		this.scale = scale;
 		transform.set(values.interpolate(state));
 	}
@@ -91,8 +91,8 @@ final class RenderItem {
 	 * afterwards.
 	 */
 	public final void setBlend(ColorTween oldValues, ColorTween newValues, float oldState, float newState, float delta) {
-		regionName = (oldValues.getName());
-		textureName = (oldValues.getSource());
+		atlasName = (oldValues.getName());
+		regionName = (oldValues.getSource());
 		scale = (1.0f);
 		transform.lerp(delta, oldValues.interpolate(oldState), newValues.interpolate(newState));
 	}

@@ -247,7 +247,7 @@ public final class TileLayout implements Element {
 			int secondCount = itemCount - firstCount;
 
 			// Each row added exactly one item and both share the same names.
-			if (firstCount == secondCount && secondCount == 1 && (items[0].textureName.equals(items[1].textureName)) && (items[0].regionName.equals(items[1].regionName))) {
+			if (firstCount == secondCount && secondCount == 1 && (items[0].regionName.equals(items[1].regionName)) && (items[0].atlasName.equals(items[1].atlasName))) {
 				// same sprite in both: blend into one item
 				itemCount--;
 				items[0].lerpTo(items[1], time.blend);
