@@ -13,7 +13,7 @@ public class BitmapFont {
 
   public void draw(SpriteBatch batch, CharSequence text, float x, float y) {
     if (disposed) throw new IllegalStateException("font disposed");
-    batch.draw("text \"" + text + "\"", x, y, b() * text.length(), getCapHeight(), 0, new Color(1, 1, 1, 1));
+    batch.draw("text \"" + text + "\"", x, y, getSpaceXadvance() * text.length(), getCapHeight(), 0, new Color(1, 1, 1, 1));
   }
 
   /** Cap height: about seven tenths of the pixel size. */
@@ -21,8 +21,8 @@ public class BitmapFont {
     return size * 0.7f;
   }
 
-  /** Width of a digit: about half of the pixel size. */
-  public float b() {
+  /** Advance of a space: about half of the pixel size. */
+  public float getSpaceXadvance() {
     return size * 0.5f;
   }
 

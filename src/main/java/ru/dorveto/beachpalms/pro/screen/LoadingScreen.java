@@ -1169,15 +1169,16 @@ public final class LoadingScreen {
 
     // Draws the logo centred on screen with the loading percentage below it
     public final void draw(Batch batch, float progress) {
-        // Worked example: with a GameConfig.screenWidth of 1080 and height of 1920, and logoTexture.getWidth()
-        // and getHeight() both 400, the logo is drawn at 540 - 200 = 340 and 960 - 200 = 760.
+        // Worked example: with a GameConfig.screenWidth of 1080 and height of 1920, and
+        // logoTexture.getWidth() and getHeight() both 400, the logo is drawn at 540 - 200 = 340 and
+        // 960 - 200 = 760.
         batch.draw(logoTexture, GameConfig.screenWidth / 2 - logoTexture.getWidth() / 2, GameConfig.screenHeight / 2 - logoTexture.getHeight() / 2);
         // progress is treated as a fraction and is not clamped. For example, 0.456f becomes
         // Math.round(45.6f) = 46 and prints "46%", and 1.2f prints "120%". A NaN progress prints
-        // "0%", because Math.round returns 0 for NaN. The label's x subtracts twice font.b() from
-        // the screen centre. Its y starts from the value used for the logo (760 in the example
-        // above), then subtracts font.getCapHeight() and a further 20.
-        font.draw(batch, Math.round(100.0F * progress) + "%", GameConfig.screenWidth / 2 - font.b() * 2.0F,
+        // "0%", because Math.round returns 0 for NaN. The label's x subtracts twice
+        // font.getSpaceXadvance() from the screen centre. Its y starts from the value used for the
+        // logo (760 in the example above), then subtracts font.getCapHeight() and a further 20.
+        font.draw(batch, Math.round(100.0F * progress) + "%", GameConfig.screenWidth / 2 - font.getSpaceXadvance() * 2.0F,
                 GameConfig.screenHeight / 2 - logoTexture.getHeight() / 2 - font.getCapHeight() - 20.0F);
     }
 }
