@@ -55,7 +55,7 @@ final class RecommendedAppsTask extends AsyncTask<Object, Object, Void> {
 		apps=new Array();
 		try {
 			String line="";
-			XmlReader js=new XmlReader();
+			XmlReader reader=new XmlReader();
 			URL url = new URL(LiveWallpaperSettings.context.getString(R.string.recommended_link));
             // The whole response is joined into one string before parsing, with the line breaks
             // dropped.
@@ -67,7 +67,7 @@ final class RecommendedAppsTask extends AsyncTask<Object, Object, Void> {
                 in.close();
             }
             
-            Element base=js.parse(line);
+            Element base=reader.parse(line);
             Array xml_apps=base.getChildrenByName("application");
             // own package prefix, cut at the first dot from index 12 on
             String package_name=LiveWallpaperSettings.context.getPackageName().substring(0, LiveWallpaperSettings.context.getPackageName().indexOf('.',12));
@@ -143,13 +143,13 @@ final class RecommendedAppsTask extends AsyncTask<Object, Object, Void> {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		PreferenceCategory appsAds = (PreferenceCategory) settings.findPreference(LiveWallpaperSettings.context.getString(R.string.recommended_key) );
+		PreferenceCategory appsCategory = (PreferenceCategory) settings.findPreference(LiveWallpaperSettings.context.getString(R.string.recommended_key) );
 		// The category is replaced only when at least one entry was collected, so a failed fetch
 		// keeps the existing items.
-		if (appsAds != null && apps!=null && apps.size>0){
-			appsAds.removeAll();
+		if (appsCategory != null && apps!=null && apps.size>0){
+			appsCategory.removeAll();
 			for (int i=0;i<apps.size;i++)
-				appsAds.addPreference((Preference) apps.get(i));
+				appsCategory.addPreference((Preference) apps.get(i));
 		}
 	}
 }

@@ -13,7 +13,7 @@ import ru.dorveto.beachpalms.pro.screen.GameConfig;
 public final class DiagonalFlyer extends BaseWidget {
 
     private boolean spawned;
-    private int uX, uY, endX, endY;
+    private int beginX, beginY, endX, endY;
     private float spdX, spdY, angle;
 
     public DiagonalFlyer(Element normalSprite, int startX, int startY, float parallax, float depth) {
@@ -25,17 +25,17 @@ public final class DiagonalFlyer extends BaseWidget {
         if (!spawned) {
             spawned = true;
 
-            uX = (int) GameUtils.randomFloat(GameConfig.designWidth * -0.2f, GameConfig.designWidth * 1.2f);
-            uY = (int) -200;
+            beginX = (int) GameUtils.randomFloat(GameConfig.designWidth * -0.2f, GameConfig.designWidth * 1.2f);
+            beginY = -200;
             endX = (int) GameUtils.randomFloat(GameConfig.designWidth * -0.2f, GameConfig.designWidth * 1.2f);
-            endY = (int) GameConfig.designHeight;
+            endY = GameConfig.designHeight;
 
             float randomSpeed = GameUtils.randomFloat(14f, 24f);
-            spdX = (endX - uX) / randomSpeed;
-            spdY = (endY - uY) / randomSpeed;
+            spdX = (endX - beginX) / randomSpeed;
+            spdY = (endY - beginY) / randomSpeed;
 
-            startX = uX;
-            startY = uY;
+            startX = beginX;
+            startY = beginY;
 
             // Converts speed to angle
             angle = (float) Math.toDegrees(Math.atan(spdX / spdY));
@@ -51,6 +51,6 @@ public final class DiagonalFlyer extends BaseWidget {
         }
 
         sprite.setRotation(angle);
-        sprite.setAlpha(GameUtils.mapRange(1f, 0f, startY, uY, GameConfig.designHeight));
+        sprite.setAlpha(GameUtils.mapRange(1f, 0f, startY, beginY, GameConfig.designHeight));
     }
 }

@@ -8,7 +8,7 @@ import ru.dorveto.beachpalms.pro.sprite.Element;
 import ru.dorveto.beachpalms.pro.screen.GameConfig;
 
 public final class FloatingSprite extends BaseWidget {
-    private float clampedSpeed, speedCap;
+    private float height, peakHeight;
     private float scaleFactor = 0f, angle = 0f;
 
     public FloatingSprite(Element element, float parallax, float depth) {
@@ -20,27 +20,27 @@ public final class FloatingSprite extends BaseWidget {
         // Limit the range to 30, scaling the value proportionally
         if (stamp.peakSunHeight > 30f) {
             // With peakSunHeight 60 and sunHeight 45 this gives 22.5 on a 0–30 scale.
-            clampedSpeed = stamp.sunHeight * 30f / stamp.peakSunHeight;
-            speedCap = 30f;
+            height = stamp.sunHeight * 30f / stamp.peakSunHeight;
+            peakHeight = 30f;
         } else {
-            clampedSpeed = stamp.sunHeight;
-            speedCap = stamp.peakSunHeight;
+            height = stamp.sunHeight;
+            peakHeight = stamp.peakSunHeight;
         }
 
         if (stamp.dayProgress >= 0) startX = GameUtils.mapRange(1029f, 963f, stamp.dayProgress, 0f, 1f);
         else startX = GameUtils.mapRange(963f, 1029f, stamp.dayProgress, 0f, -1f);
-        // clampedSpeed 30 maps to y 224 and -90 maps to 2948.
-        startY = GameUtils.mapRange(224f, 2948f, clampedSpeed, 30f, -90f);
+        // height 30 maps to y 224 and -90 maps to 2948.
+        startY = GameUtils.mapRange(224f, 2948f, height, 30f, -90f);
 
         // This centring uses the size from the previous call, because setSize is only applied
         // further down.
         startY -= sprite.getHeight() / 2f;
         startX -= sprite.getWidth() / 2f;
 
-        // While rising the sprite grows from 0.08 to full size as clampedSpeed reaches speedCap;
+        // While rising the sprite grows from 0.08 to full size as height reaches peakHeight;
         // otherwise it shrinks from 1 to 0.29.
-        if (stamp.rising) scaleFactor = GameUtils.mapRange(0.08f, 1f, clampedSpeed, 0f, speedCap);
-        else scaleFactor = GameUtils.mapRange(1f, 0.29f, clampedSpeed, speedCap, 0f);
+        if (stamp.rising) scaleFactor = GameUtils.mapRange(0.08f, 1f, height, 0f, peakHeight);
+        else scaleFactor = GameUtils.mapRange(1f, 0.29f, height, peakHeight, 0f);
 
         sprite.setSize(sprite.getNaturalWidth() * scaleFactor, sprite.getNaturalHeight() * scaleFactor);
         // Alpha reaches 1 once scaleFactor is 0.5.
