@@ -95,12 +95,12 @@ public final class GameUtils {
 		// If the design is at least as wide as the screen, height is fixed and width scaled. For
 		// example, 1080x1920 with designHeight 800 gives screenWidth 450.
 		if(GameConfig.designWidth / (float)GameConfig.designHeight >= width / (float)height) {
-			GameConfig.screenWidth = (int)((float)(GameConfig.appWidth * GameConfig.designHeight) / (float)GameConfig.appHeight);
+			GameConfig.screenWidth = (int)((float)(GameConfig.appWidth * GameConfig.designHeight) / GameConfig.appHeight);
 			GameConfig.screenHeight = GameConfig.designHeight;
 			GameConfig.fullscreen = true;
 		} else {
 			GameConfig.screenWidth = GameConfig.designWidth;
-			GameConfig.screenHeight = (int)((float)(GameConfig.appHeight * GameConfig.designWidth) / (float)GameConfig.appWidth);
+			GameConfig.screenHeight = (int)((float)(GameConfig.appHeight * GameConfig.designWidth) / GameConfig.appWidth);
 			GameConfig.fullscreen = false;
 		}
 		com.badlogic.gdx.Gdx.app.log(logTag, "setApplicationSize "+ "width = " + width + ", height = " + height);
