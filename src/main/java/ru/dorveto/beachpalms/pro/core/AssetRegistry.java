@@ -28,8 +28,8 @@ public final class AssetRegistry {
 		if(!"".equals(packFile)) {
 			TextureAtlas ta = manager.get("data/" + packFile, TextureAtlas.class);
 			AtlasRegion rawRegion = ta.findRegion(id);
-			boolean isCroped = rawRegion.packedWidth == rawRegion.originalWidth && rawRegion.packedHeight == rawRegion.originalHeight;
-			if (isCroped) {
+			boolean uncropped = rawRegion.packedWidth == rawRegion.originalWidth && rawRegion.packedHeight == rawRegion.originalHeight;
+			if (uncropped) {
 				if(rawRegion.rotate){
 					sprite = new NamedSprite((TextureRegion)rawRegion, packFile, id);
 					sprite.setBounds(0f, 0f, rawRegion.getRegionHeight(), rawRegion.getRegionWidth());

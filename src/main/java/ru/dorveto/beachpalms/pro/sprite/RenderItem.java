@@ -80,8 +80,8 @@ final class RenderItem {
 	}
 
 	public final void set(ColorTween values, float scale, float state) {
-		atlasName = (values.getName());
-		regionName = (values.getSource());
+		atlasName = (values.getAtlasName());
+		regionName = (values.getRegionName());
 		this.scale = scale;
 		transform.set(values.interpolate(state));
 	}
@@ -91,8 +91,8 @@ final class RenderItem {
 	 * afterwards.
 	 */
 	public final void setBlend(ColorTween oldValues, ColorTween newValues, float oldState, float newState, float delta) {
-		atlasName = (oldValues.getName());
-		regionName = (oldValues.getSource());
+		atlasName = (oldValues.getAtlasName());
+		regionName = (oldValues.getRegionName());
 		scale = (1.0f);
 		transform.lerp(delta, oldValues.interpolate(oldState), newValues.interpolate(newState));
 	}

@@ -189,8 +189,8 @@ public final class TileLayout implements Element {
 		// Request loading of assets
 		for(int i = 0; i < sourceElements.length; i++)
 			if(sourceElements[i] != null) {
-				if(!"".equals(sourceElements[i].getName())) assetManager.load("data/" + sourceElements[i].getName(), TextureAtlas.class);
-				else if(!"".equals(sourceElements[i].getSource())) assetManager.load("data/" + sourceElements[i].getSource(), Texture.class);
+				if(!"".equals(sourceElements[i].getAtlasName())) assetManager.load("data/" + sourceElements[i].getAtlasName(), TextureAtlas.class);
+				else if(!"".equals(sourceElements[i].getRegionName())) assetManager.load("data/" + sourceElements[i].getRegionName(), Texture.class);
 			}
 	}
 
