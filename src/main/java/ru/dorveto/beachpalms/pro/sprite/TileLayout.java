@@ -33,7 +33,7 @@ public final class TileLayout implements Element {
 	private RenderItem[] items;
 	private int itemCount;
 
-	private float frameDuration;
+	private float tweenState;
 
 	private ColorTween[][][] cells;
 	private ColorTween[] sourceElements;
@@ -148,18 +148,18 @@ public final class TileLayout implements Element {
 	 * Adds the cell as the next item only if it holds a tween. The state is phaseProgress without
 	 * blending or when this is the phase row, and nextPhaseProgress otherwise.
 	 */
-	private void appendCell(DateStamp time, int triple, int default_, int zero){
+	private void appendCell(DateStamp time, int plane, int row, int column){
 		// pick the tween state for this cell
-		if (!time.blending) frameDuration = (time.phaseProgress);
+		if (!time.blending) tweenState = (time.phaseProgress);
 		else {
-			if (default_ == time.phase)
-				frameDuration = (time.phaseProgress);
-			else frameDuration = (time.nextPhaseProgress);
+			if (row == time.phase)
+				tweenState = (time.phaseProgress);
+			else tweenState = (time.nextPhaseProgress);
 		}
 
 		// add only cells that hold a tween
-		if (cells[triple][default_][zero] != null) {
-			items[itemCount].set(cells[triple][default_][zero], 1, frameDuration);
+		if (cells[plane][row][column] != null) {
+			items[itemCount].set(cells[plane][row][column], 1, tweenState);
 			itemCount++;
 		}
 	}
