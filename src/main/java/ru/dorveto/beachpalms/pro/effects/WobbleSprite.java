@@ -18,8 +18,8 @@ final class WobbleSprite extends TimedEffect {
     private long startTime, duration, currentTime;
     private boolean isVisible;
 
-    WobbleSprite(SpawnPool spawnPool, Element normalSprite, int normalelement, int y, float lifetime) {
-        super(normalSprite, 0, 0, lifetime);
+    WobbleSprite(SpawnPool spawnPool, Element normalSprite, int startX, int startY, float parallax) {
+        super(normalSprite, 0, 0, parallax);
     }
 
     private void resetMotion(float scale) {
