@@ -10,7 +10,8 @@ import java.util.Map;
 /**
  * Stand-in for the engine's asset manager: load(path, type) queues an asset, update() loads one
  * queued asset a step and says whether all are loaded, getProgress() is the progress, get(path,
- * type) hands a loaded asset out and dispose() disposes them all. Atlases and textures are read through the engine's files.
+ * type) hands a loaded asset out and dispose() disposes them all. Atlases and textures are read
+ * through the engine's files.
  */
 public class AssetManager {
   private final Map<String, Class<?>> queue = new LinkedHashMap<>();

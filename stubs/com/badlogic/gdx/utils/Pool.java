@@ -1,6 +1,9 @@
 package com.badlogic.gdx.utils;
 
-/** Stand-in for the engine's object pool: obtain() hands out a freed object or a new one, free(Object) takes one back. */
+/**
+ * Stand-in for the engine's object pool: obtain() hands out a freed object or a new one,
+ * free(Object) takes one back.
+ */
 public abstract class Pool {
   private final Array free = new Array();
 

@@ -73,9 +73,9 @@ public class TextureAtlas {
   }
 
   /**
-   * Stand-in for the engine's atlas region. The packed size is upright, the original size is the size
-   * before whitespace was stripped, the offset places the packed part inside the original, and
-   * rotate says it lies on the page turned by 90 degrees, so that the rectangle there is
+   * Stand-in for the engine's atlas region. The packed size is upright, the original size is the
+   * size before whitespace was stripped, the offset places the packed part inside the original,
+   * and rotate says it lies on the page turned by 90 degrees, so that the rectangle there is
    * packedHeight by packedWidth.
    */
   public static class AtlasRegion extends TextureRegion {

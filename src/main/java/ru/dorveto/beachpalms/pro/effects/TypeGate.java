@@ -9,7 +9,8 @@ import ru.dorveto.beachpalms.pro.sprite.TileLayout;
 import ru.dorveto.beachpalms.pro.screen.GameConfig;
 
 /**
- * Shows an AnimatedTile only when GameConfig.animatedPalms is set and a TileLayout only when it is not.
+ * Shows an AnimatedTile only when GameConfig.animatedPalms is set and a TileLayout only when it is
+ * not.
  */
 public final class TypeGate extends BaseWidget {
 

@@ -68,7 +68,8 @@ public class GameScreen extends ApplicationAdapter {
   }
 
   /**
-   * Disposes and rebuilds every resource through create(). onPreview fires only when a preview starts.
+   * Disposes and rebuilds every resource through create(). onPreview fires only when a preview
+   * starts.
    */
   public void setPreview(boolean preview) {
     GameConfig.preview = preview;

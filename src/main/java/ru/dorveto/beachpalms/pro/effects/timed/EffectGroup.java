@@ -28,9 +28,9 @@ public abstract class EffectGroup implements Widget {
   public abstract void updateLayers(SpriteSlot slot, DateStamp stamp);
   /**
    * Without blending the phase layer is used. While blending the phase and nextPhase layers are
-   * mixed by blend. If one layer is missing, the other fades by blend instead: at blend 0.25, a lone
-   * phase layer keeps 0.75 alpha and a lone nextPhase layer gets 0.25. With no usable layer the group goes
-   * inactive until the next onEnter.
+   * mixed by blend. If one layer is missing, the other fades by blend instead: at blend 0.25, a
+   * lone phase layer keeps 0.75 alpha and a lone nextPhase layer gets 0.25. With no usable layer
+   * the group goes inactive until the next onEnter.
    */
   public final void onEnter(SpriteSlot slot, DateStamp stamp) {
     active = true;
