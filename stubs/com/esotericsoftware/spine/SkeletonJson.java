@@ -28,8 +28,9 @@ public class SkeletonJson {
       for (int i = 0; i < slots.length(); i++) {
         JSONObject slot = slots.getJSONObject(i);
         String attachment = slot.getString("attachment");
-        if (atlas.findRegion(attachment) == null) throw new IllegalArgumentException("Region not found in atlas: " + attachment);
-        data.slots.add(new Object[] {atlas.findRegion(attachment), (float) slot.optDouble("x", 0), (float) slot.optDouble("y", 0)});
+        com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion region = atlas.findRegion(attachment);
+        if (region == null) throw new IllegalArgumentException("Region not found in atlas: " + attachment);
+        data.slots.add(new Object[] {region, (float) slot.optDouble("x", 0), (float) slot.optDouble("y", 0)});
       }
       JSONObject animations = root.getJSONObject("animations");
       for (Iterator<String> names = animations.keys(); names.hasNext(); ) {

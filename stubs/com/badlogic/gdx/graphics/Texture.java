@@ -16,7 +16,6 @@ public class Texture {
   private final String name;
   private final int width;
   private final int height;
-  private boolean disposed;
 
   public Texture(String internalPath) {
     this(com.badlogic.gdx.Gdx.files.internal(internalPath));
@@ -46,11 +45,7 @@ public class Texture {
     return height;
   }
 
+  /** Nothing to release: this stand-in holds no GPU texture. */
   public void dispose() {
-    disposed = true;
-  }
-
-  public boolean isDisposed() {
-    return disposed;
   }
 }
