@@ -74,9 +74,13 @@ public final class PalmShadow {
         nowMillis = now.getMillis();
         startMillis = sunrise.getMillis();
         endMillis = sunset.getMillis();
-        // A sunset after midnight moves to the next day, so the day span stays positive.
+        // A sunset after midnight moves to the next day, so the day span stays positive. A time
+        // before that sunset moves with it and counts as day.
         if (endMillis < startMillis) {
           endMillis += 86400000L;
+          if (nowMillis + 86400000L <= endMillis) {
+            nowMillis += 86400000L;
+          }
         }
 
         if (nowMillis >= startMillis && nowMillis <= endMillis) {

@@ -33,6 +33,16 @@ public class PalmShadowTest {
   }
 
   @Test
+  public void aSunsetAfterMidnightKeepsTheDayUntilIt() {
+    // The 14-hour day of at() twelve hours later, 19:00 to 09:00: 02:00 is its noon.
+    DateStamp stamp = new DateStamp(0, 0, 0);
+    PalmShadow.compute(new TimeOfDay(2, 0, 0, 0), new TimeOfDay(19, 0, 0, 0), new TimeOfDay(9, 0, 0, 0), 40, 0,
+        palms(), stamp);
+    assertEquals(0.5f, stamp.dayProgress, 1e-4);
+    assertEquals(1, stamp.phase);
+  }
+
+  @Test
   public void sunAngleAndTheBlendOfTwoPalms() {
     // 14 hours of day sweep 210 degrees, -15..195: at 14:00 the sun stands at 90, 40 + 40 sin 15 high.
     DateStamp noon = at(14, 0);
